@@ -1,0 +1,4 @@
+package com.brarelio.studentapp.di;
+
+/** Marker interface. */
+public interface Injectable {}

@@ -1,0 +1,67 @@
+package com.brarelio.studentapp.persistence.datasource.busyindicator;
+
+import androidx.lifecycle.LiveData;
+
+import com.brarelio.studentapp.persistence.dao.busyindicator.BusyDataDao;
+import com.brarelio.studentapp.persistence.entity.calendar.busyindicator.BusyDataEntity;
+
+import io.reactivex.Completable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Implements BusyDataDao by handing every call straight to the injected DAO, unchanged, so callers
+ * can depend on this data source while the DAO does all the work.
+ */
+public class BusyDataSource implements BusyDataDao {
+    private BusyDataDao busyDataDao;
+
+    @Inject
+    public BusyDataSource(BusyDataDao busyDataDao) {
+        this.busyDataDao = busyDataDao;
+    }
+
+    @Override
+    public LiveData<List<BusyDataEntity>> getAllBusyData() {
+        return busyDataDao.getAllBusyData();
+    }
+
+    @Override
+    public LiveData<List<BusyDataEntity>> getAllBusyDataForParent(String schoolId, String parentId, String studentId) {
+        return busyDataDao.getAllBusyDataForParent(schoolId, parentId, studentId);
+    }
+
+    @Override
+    public LiveData<List<BusyDataEntity>> getAllBusyDataForParentStudent(String schoolId, String parentId, String studentId, String date, String view) {
+        // Arguments go through in the same order; date and view are both Strings, so swapping them
+        // would still compile but query different rows.
+        return busyDataDao.getAllBusyDataForParentStudent(schoolId, parentId, studentId, date, view);
+    }
+
+    @Override
+    public Completable insert(BusyDataEntity busyDataEntity) {
+        return busyDataDao.insert(busyDataEntity);
+    }
+
+    @Override
+    public Completable update(BusyDataEntity busyDataEntity) {
+        return busyDataDao.update(busyDataEntity);
+    }
+
+    @Override
+    public Completable delete(BusyDataEntity busyDataEntity) {
+        return busyDataDao.delete(busyDataEntity);
+    }
+
+    @Override
+    public Completable deleteAll() {
+        return busyDataDao.deleteAll();
+    }
+
+    @Override
+    public Completable clearSpecificData(String schoolId, String parentId, String studentId) {
+        return busyDataDao.clearSpecificData(schoolId, parentId, studentId);
+    }
+}

@@ -1,0 +1,75 @@
+package com.brarelio.studentapp.ui.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brarelio.studentapp.R;
+import com.brarelio.studentapp.ui.splash.SplashActivity;
+import com.brarelio.studentapp.utils.AppSharePreferences;
+import com.brarelio.studentapp.utils.Utils;
+
+import javax.inject.Inject;
+
+/**
+ * Base fragment offering the same API-failure alerts as BaseActivity, built on the fragment's
+ * context.
+ */
+public class BaseFragment extends Fragment {
+
+    @Inject
+    ViewModelProvider.Factory factory;
+
+    @Inject
+    AppSharePreferences preferences;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * These helpers need the fragment to be attached, because getString() throws
+     * IllegalStateException otherwise.
+     */
+    public void showApiCaseErrorMessage() {
+        Utils.showAlertNoTitle(getContext(), getString(R.string.please_try_again_server_error) +
+                " " + preferences.getSupportEmail(), preferences.getLicenseName());
+    }
+
+    public void showApiCaseApiNotRespondingMessage() {
+        Utils.showAlertNoTitle(getContext(), getString(R.string.please_try_again) +
+                " " + preferences.getSupportEmail(), preferences.getLicenseName());
+    }
+
+    public void showApiCaseRedirectMessage() {
+        // The flag is cleared before the dialog so the relaunched splash screen fetches the URL
+        // again.
+        preferences.putUrlFetched(false);
+        new AlertDialog.Builder(getContext())
+                .setTitle("Error")
+                .setMessage(getString(R.string.redirection_error_body))
+                .setCancelable(false)
+                .setPositiveButton("Ok, Relaunch the App", (dialog, which) -> {
+                    // The back stack is cleared, so the fragment's activity is finished along with
+                    // the rest of the task.
+                    Intent intent = new Intent(getContext(), SplashActivity.class);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+                            Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    startActivity(intent);
+                })
+                .show();
+    }
+
+    public ViewModelProvider.Factory getFactory() {
+        return factory;
+    }
+
+    public AppSharePreferences getPreferences() {
+        return preferences;
+    }
+}

@@ -1,0 +1,41 @@
+package com.brarelio.studentapp.ui.home.document;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brarelio.studentapp.ui.base.BaseFragment_MembersInjector;
+import com.brarelio.studentapp.utils.AppSharePreferences;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the two injected fields of a DocumentationFragment. Both are declared on the base fragment,
+ * so the base injector's static setters write them.
+ */
+public final class DocumentationFragment_MembersInjector
+    implements MembersInjector<DocumentationFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+  private final Provider<AppSharePreferences> preferencesProvider;
+
+  public DocumentationFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<AppSharePreferences> preferencesProvider) {
+    this.factoryProvider = factoryProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static MembersInjector<DocumentationFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<AppSharePreferences> preferencesProvider) {
+    return new DocumentationFragment_MembersInjector(factoryProvider, preferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(DocumentationFragment instance) {
+    // Both providers are queried on every injection, not once per injector.
+    BaseFragment_MembersInjector.injectFactory(instance, factoryProvider.get());
+    BaseFragment_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+  }
+}
