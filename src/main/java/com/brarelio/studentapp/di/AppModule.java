@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.brarelio.studentapp.remote.ConnectivityInterceptor;
 import com.brarelio.studentapp.remote.RetrofitMobileService;
 import com.brarelio.studentapp.remote.RetrofitService;
+import com.brarelio.studentapp.remote.TokenInterceptor;
 import com.brarelio.studentapp.utils.AppSharePreferences;
 import com.brarelio.studentapp.utils.NullStringToEmptyAdapterFactory;
 import com.google.gson.GsonBuilder;
@@ -34,7 +35,9 @@ public class AppModule {
 
     // Preference file name. Renaming it leaves values saved under the old name unreadable.
     private static final String APP_PREFERENCE_KEY = "ed_admin_app";
-    private static final String ACTIVATION_API_BASE_URL = "https://school-api.example/";
+    // The system property "studentapp.activation.url" points the app at another activation server
+    // (tests use a local one); without it the given URL is used.
+    private static final String ACTIVATION_API_BASE_URL = System.getProperty("studentapp.activation.url", "https://school-api.example/");
 
     @Provides
     @Singleton
@@ -97,6 +100,8 @@ public class AppModule {
                         .baseUrl(baseurl)
                         .client(okHttpClient.newBuilder()
                                 .addInterceptor(new ConnectivityInterceptor(application))
+                                // Refreshes an expired auth token and retries the request once.
+                                .addInterceptor(new TokenInterceptor(preferences))
                                 .addInterceptor(interceptor)
                                 .readTimeout(50, TimeUnit.SECONDS)
                                 .connectTimeout(50, TimeUnit.SECONDS)

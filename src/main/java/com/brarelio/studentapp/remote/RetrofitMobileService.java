@@ -11,11 +11,16 @@ import com.brarelio.studentapp.model.request.attendance.AttendanceRequest;
 import com.brarelio.studentapp.model.request.calendarrequest.BusyIndicatorRequest;
 import com.brarelio.studentapp.model.request.calendarrequest.CalendarTasksRequest;
 import com.brarelio.studentapp.model.request.calendarrequest.year.CalendarByYearRequest;
+import com.brarelio.studentapp.model.request.directory_get_details.GetDirectoryDetailsRequest;
+import com.brarelio.studentapp.model.request.directory_get_list.GetDirectoryListRequest;
+import com.brarelio.studentapp.model.request.directory_get_settings.GetDirectorySettingsRequest;
+import com.brarelio.studentapp.model.request.directory_update_settings.UpdateDirectorySettingsRequest;
 import com.brarelio.studentapp.model.request.documentation.DocumentationRequest;
 import com.brarelio.studentapp.model.request.fetch_guardians.FetchGuardiansRequest;
 import com.brarelio.studentapp.model.request.get_auth_token.GetAuthTokenRequest;
 import com.brarelio.studentapp.model.request.get_panic_settings.GetPanicSettingsRequest;
 import com.brarelio.studentapp.model.request.lbm.LBMRequest;
+import com.brarelio.studentapp.model.request.login.GetLoginCodeRequest;
 import com.brarelio.studentapp.model.request.login.LoginMobileRequest;
 import com.brarelio.studentapp.model.request.newsrequest.NewsRequest;
 import com.brarelio.studentapp.model.request.noficationstatus.GetNotificationStatusRequest;
@@ -33,13 +38,23 @@ import com.brarelio.studentapp.model.response.attendance.AttendanceResponse;
 import com.brarelio.studentapp.model.response.calendar.BusyIndicatorResponse;
 import com.brarelio.studentapp.model.response.calendar.year.CalendarByYearResponse;
 import com.brarelio.studentapp.model.response.communicate.CommunicateEmailResponse;
+import com.brarelio.studentapp.model.response.directory_get_details.GetDirectoryDetailsResponse;
+import com.brarelio.studentapp.model.response.directory_get_list.GetDirectoryListResponse;
+import com.brarelio.studentapp.model.response.directory_get_settings.GetDirectorySettingsResponse;
+import com.brarelio.studentapp.model.response.directory_update_settings.UpdateDirectorySettingsResponse;
 import com.brarelio.studentapp.model.response.documentation.DocumentationResponse;
 import com.brarelio.studentapp.model.response.fetch_guardians.FetchGuardiansResponse;
 import com.brarelio.studentapp.model.response.getNotificationStatus.GetNotficationStatusResponse;
+import com.brarelio.studentapp.model.response.get_assessment.GetAssessmentsResponse;
 import com.brarelio.studentapp.model.response.get_auth_token.GetAuthTokenResponse;
+import com.brarelio.studentapp.model.response.get_branding.GetBrandingResponse;
+import com.brarelio.studentapp.model.response.get_loan_history_list.GetLoanHistoryListResponse;
+import com.brarelio.studentapp.model.response.get_on_loan_list.GetOnLoanListResponse;
 import com.brarelio.studentapp.model.response.get_panic_settings.GetPanicSettingsResponse;
+import com.brarelio.studentapp.model.response.get_user_profile.GetUserProfileRespond;
 import com.brarelio.studentapp.model.response.languagesResponse.LanguageResponse;
 import com.brarelio.studentapp.model.response.lbm.LBMResponse;
+import com.brarelio.studentapp.model.response.login.GetLoginCodeResponse;
 import com.brarelio.studentapp.model.response.login.cellCode.CellCodeResponse;
 import com.brarelio.studentapp.model.response.login.login_mobile_response.LoginMobileResponse;
 import com.brarelio.studentapp.model.response.mystudents.MyStudentsResponse;
@@ -66,6 +81,7 @@ import retrofit2.http.Header;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
+import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
@@ -217,6 +233,46 @@ public interface RetrofitMobileService {
     //get LBM entities
     @POST
     Call<LBMResponse> loadLBM(@Url String url, @Body LBMRequest data);
+
+    //library books on loan
+    @GET
+    Call<GetOnLoanListResponse> getOnLoanList(@Url String url, @Header("Authorization") String authorization);
+
+    //library loan history
+    @GET
+    Call<GetLoanHistoryListResponse> getLoanHistoryList(@Url String url, @Header("Authorization") String authorization);
+
+    //assessment feed, one page
+    @GET
+    Call<GetAssessmentsResponse> getAssessment(@Url String url, @Query("start") String start, @Query("records") String records, @Query("userId") String userId, @Header("Authorization") String authorization);
+
+    //directory share settings
+    @POST
+    Call<GetDirectorySettingsResponse> getDirectorySettings(@Url String url, @Body GetDirectorySettingsRequest data);
+
+    //update directory share settings
+    @POST
+    Call<UpdateDirectorySettingsResponse> updateDirectorySettings(@Url String url, @Body UpdateDirectorySettingsRequest data);
+
+    //directory contacts, one page
+    @POST
+    Call<GetDirectoryListResponse> getDirectoryList(@Url String url, @Body GetDirectoryListRequest data);
+
+    //directory contact details
+    @POST
+    Call<GetDirectoryDetailsResponse> getDirectoryDetails(@Url String url, @Body GetDirectoryDetailsRequest data);
+
+    //user profile for the home toolbar
+    @POST
+    Call<GetUserProfileRespond> getUserProfile(@Url String url, @Body NavigationItemsRequest data);
+
+    //school branding
+    @GET
+    Call<GetBrandingResponse> getBranding(@Url String url, @Query("version") String version);
+
+    //login code by e-mail
+    @POST
+    Call<GetLoginCodeResponse> getLoginCode(@Url String url, @Body GetLoginCodeRequest data);
 
 
 

@@ -292,7 +292,7 @@ public class CalendarRepository {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            CalendarDay day = CalendarDay.from(date1.getTime());
+            CalendarDay day = CalendarDay.from(date1);
             BusyDataEntity busyDataEntity = new BusyDataEntity();
             busyDataEntity.setDate(String.valueOf(day.getDay()));
             // CalendarDay's month is treated as zero-based here, so 1 is added for the stored

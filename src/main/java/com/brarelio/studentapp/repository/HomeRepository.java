@@ -13,7 +13,9 @@ import com.brarelio.studentapp.model.request.student.MyStudentsRequest;
 import com.brarelio.studentapp.model.response.ProfileSetUpResponse.ProfileResponse;
 import com.brarelio.studentapp.model.response.ProfileSetUpResponse.ProfileSetResponse;
 import com.brarelio.studentapp.model.response.get_auth_token.GetAuthTokenResponse;
+import com.brarelio.studentapp.model.response.get_branding.GetBrandingResponse;
 import com.brarelio.studentapp.model.response.get_panic_settings.GetPanicSettingsResponse;
+import com.brarelio.studentapp.model.response.get_user_profile.GetUserProfileRespond;
 import com.brarelio.studentapp.model.response.mystudents.MyStudentsResponse;
 import com.brarelio.studentapp.model.response.mystudents.studentmenu.StudentMenuOptionResponse;
 import com.brarelio.studentapp.model.response.signout.SignOutResponse;
@@ -404,5 +406,71 @@ public class HomeRepository {
                 .subscribe(mDisposable::clear, Timber::e));
     }
 
+    public LiveData<Resource<GetUserProfileRespond>> getUserProfile(String url, NavigationItemsRequest request) {
+        return new NetworkBoundResource<GetUserProfileRespond>() {
+
+            @Override
+            protected void saveCallResult(Response<GetUserProfileRespond> item) {
+
+            }
+
+            @Override
+            protected MutableLiveData<List<GetUserProfileRespond>> loadFromDb() {
+                return null;
+            }
+
+            @Override
+            protected MutableLiveData<GetUserProfileRespond> loadFromDbUnit() {
+                return null;
+            }
+
+            @Override
+            protected Call<GetUserProfileRespond> createCall() {
+                return mRetrofitService.getUserProfile(url, request);
+            }
+
+            @Override
+            protected Call<List<GetUserProfileRespond>> createCallList() {
+                return null;
+            }
+        }.getAsLiveData();
+    }
+
+    public LiveData<Resource<GetBrandingResponse>> getBranding(String url, String version) {
+        return loadBranding(mRetrofitService, url, version);
+    }
+
+    /**
+     * Shared with LoginRepository, which asks the same endpoint before login.
+     */
+    static LiveData<Resource<GetBrandingResponse>> loadBranding(RetrofitMobileService service, String url, String version) {
+        return new NetworkBoundResource<GetBrandingResponse>() {
+
+            @Override
+            protected void saveCallResult(Response<GetBrandingResponse> item) {
+
+            }
+
+            @Override
+            protected MutableLiveData<List<GetBrandingResponse>> loadFromDb() {
+                return null;
+            }
+
+            @Override
+            protected MutableLiveData<GetBrandingResponse> loadFromDbUnit() {
+                return null;
+            }
+
+            @Override
+            protected Call<GetBrandingResponse> createCall() {
+                return service.getBranding(url, version);
+            }
+
+            @Override
+            protected Call<List<GetBrandingResponse>> createCallList() {
+                return null;
+            }
+        }.getAsLiveData();
+    }
 
 }

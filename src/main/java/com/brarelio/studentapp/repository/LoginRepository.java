@@ -4,9 +4,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.brarelio.studentapp.model.request.LoginRequest;
+import com.brarelio.studentapp.model.request.login.GetLoginCodeRequest;
 import com.brarelio.studentapp.model.request.login.LoginMobileRequest;
 import com.brarelio.studentapp.model.response.ActivationResponse;
 import com.brarelio.studentapp.model.response.LoginResponse;
+import com.brarelio.studentapp.model.response.get_branding.GetBrandingResponse;
+import com.brarelio.studentapp.model.response.login.GetLoginCodeResponse;
 import com.brarelio.studentapp.model.response.login.cellCode.CellCodeResponse;
 import com.brarelio.studentapp.model.response.login.login_mobile_response.LoginMobileResponse;
 import com.brarelio.studentapp.persistence.datasource.ActivationDataSource;
@@ -291,6 +294,40 @@ public class LoginRepository {
 
         }.getAsLiveData();
 
+    }
+
+    public LiveData<Resource<GetLoginCodeResponse>> getLoginCode(String url, GetLoginCodeRequest request) {
+        return new NetworkBoundResource<GetLoginCodeResponse>() {
+
+            @Override
+            protected void saveCallResult(Response<GetLoginCodeResponse> item) {
+
+            }
+
+            @Override
+            protected MutableLiveData<List<GetLoginCodeResponse>> loadFromDb() {
+                return null;
+            }
+
+            @Override
+            protected MutableLiveData<GetLoginCodeResponse> loadFromDbUnit() {
+                return null;
+            }
+
+            @Override
+            protected Call<GetLoginCodeResponse> createCall() {
+                return mRetrofitService.getLoginCode(url, request);
+            }
+
+            @Override
+            protected Call<List<GetLoginCodeResponse>> createCallList() {
+                return null;
+            }
+        }.getAsLiveData();
+    }
+
+    public LiveData<Resource<GetBrandingResponse>> getBranding(String url, String version) {
+        return HomeRepository.loadBranding(mRetrofitService, url, version);
     }
 
 }

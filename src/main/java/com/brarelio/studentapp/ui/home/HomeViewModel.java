@@ -14,7 +14,9 @@ import com.brarelio.studentapp.model.response.ActivationResponse;
 import com.brarelio.studentapp.model.response.ProfileSetUpResponse.ProfileResponse;
 import com.brarelio.studentapp.model.response.ProfileSetUpResponse.ProfileSetResponse;
 import com.brarelio.studentapp.model.response.get_auth_token.GetAuthTokenResponse;
+import com.brarelio.studentapp.model.response.get_branding.GetBrandingResponse;
 import com.brarelio.studentapp.model.response.get_panic_settings.GetPanicSettingsResponse;
+import com.brarelio.studentapp.model.response.get_user_profile.GetUserProfileRespond;
 import com.brarelio.studentapp.model.response.mystudents.MyStudentsResponse;
 import com.brarelio.studentapp.model.response.mystudents.studentmenu.StudentMenuOptionResponse;
 import com.brarelio.studentapp.model.response.signout.SignOutResponse;
@@ -173,5 +175,19 @@ public class HomeViewModel extends ViewModel {
         calendarRepository.clearAllData();
     }
 
+    /**
+     * Like getAuthToken, these three store nothing: every call returns a new LiveData.
+     */
+    public LiveData<Resource<GetUserProfileRespond>> getUserProfile(String url, NavigationItemsRequest navigationItemsRequest) {
+        return homeRepository.getUserProfile(url, navigationItemsRequest);
+    }
+
+    public LiveData<Resource<GetBrandingResponse>> getBranding(String url, String version) {
+        return homeRepository.getBranding(url, version);
+    }
+
+    public LiveData<Resource<StudentMenuOptionResponse>> getMenuOptionsList(String url, ProfileRequest profileRequest) {
+        return homeRepository.initMenuOptionsList(url, profileRequest);
+    }
 
 }

@@ -1,0 +1,8 @@
+package com.brarelio.studentapp.model.pojo;
+
+/**
+ * Child type of DirectoryListHeader; holds no state.
+ */
+public class DirectoryModel {
+
+}

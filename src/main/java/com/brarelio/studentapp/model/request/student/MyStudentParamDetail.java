@@ -1,0 +1,8 @@
+package com.brarelio.studentapp.model.request.student;
+
+/**
+ * Params of MyStudentDetailRequest; no screen fills it.
+ */
+public class MyStudentParamDetail {
+
+}

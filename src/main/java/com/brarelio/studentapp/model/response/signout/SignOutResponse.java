@@ -1,0 +1,8 @@
+package com.brarelio.studentapp.model.response.signout;
+
+/**
+ * Response of the sign-out call; nothing reads it.
+ */
+public class SignOutResponse {
+
+}
