@@ -49,7 +49,22 @@ public class AppSharePreferences {
             SUPPORT_EMAIL = "support_email",
             AUTH_TOKEN = "auth_token",
             HAS_PANIC_IN_DB = "has_panic_in_db",
-            HAS_SIGNED_LOCATION_PERMISSION = "has_signed_location_permission";
+            HAS_SIGNED_LOCATION_PERMISSION = "has_signed_location_permission",
+            THEME_COLOR = "theme_color",
+            THEME_COLOR_DARK = "theme_color_dark",
+            IS_APP_THEME_DARK = "is_app_theme_dark",
+            WATERMARK_IMAGE = "watermark_image",
+            WELCOME_MESSAGE = "welcome_message",
+            APP_ICON_NAME = "app_icon_name",
+            IS_APP_ICON_CHANGED = "is_app_icon_changed",
+            HEADER_IMAGE_LINK_ONE = "header_image_link_one",
+            HEADER_IMAGE_LINK_TWO = "header_image_link_two",
+            HEADER_IMAGE_LINK_THREE = "header_image_link_three",
+            ABOUT_SCHOOL = "about_school",
+            HAS_BRANDING = "has_branding",
+            HAS_PANIC_FEATURE_ACCESS = "has_panic_feature_access",
+            UNREAD_NOTIFICATION_COUNT = "unread_notification_count",
+            REFRESH_TOKEN = "refresh_token";
 
     /**
      * Public, unlike the keys above, so other classes can refer to this key directly.
@@ -413,5 +428,119 @@ public class AppSharePreferences {
 
     public Boolean hasSignedLocationPermission() {
         return mSharedPreferences.getBoolean(HAS_SIGNED_LOCATION_PERMISSION, false);
+    }
+
+    public String getThemeColor() {
+        return mSharedPreferences.getString(THEME_COLOR, "");
+    }
+
+    public void setThemeColor(String themeColor) {
+        mSharedPreferences.edit().putString(THEME_COLOR, themeColor).apply();
+    }
+
+    public String getThemeColorDark() {
+        return mSharedPreferences.getString(THEME_COLOR_DARK, "");
+    }
+
+    public void setThemeColorDark(String themeColorDark) {
+        mSharedPreferences.edit().putString(THEME_COLOR_DARK, themeColorDark).apply();
+    }
+
+    /**
+     * True for a light theme colour, which needs dark icons and text on it.
+     */
+    public boolean isAppThemeDark() {
+        return mSharedPreferences.getBoolean(IS_APP_THEME_DARK, false);
+    }
+
+    public void setIsAppThemeDark(boolean isAppThemeDark) {
+        mSharedPreferences.edit().putBoolean(IS_APP_THEME_DARK, isAppThemeDark).apply();
+    }
+
+    public String getWatermarkImage() {
+        return mSharedPreferences.getString(WATERMARK_IMAGE, "");
+    }
+
+    public void setWatermarkImage(String watermarkImage) {
+        mSharedPreferences.edit().putString(WATERMARK_IMAGE, watermarkImage).apply();
+    }
+
+    public String getWelcomeMessage() {
+        return mSharedPreferences.getString(WELCOME_MESSAGE, "");
+    }
+
+    public void setWelcomeMessage(String welcomeMessage) {
+        mSharedPreferences.edit().putString(WELCOME_MESSAGE, welcomeMessage).apply();
+    }
+
+    public void setAppIconName(String appIconName) {
+        mSharedPreferences.edit().putString(APP_ICON_NAME, appIconName).apply();
+    }
+
+    public void setIsAppIconChanged(boolean isAppIconChanged) {
+        mSharedPreferences.edit().putBoolean(IS_APP_ICON_CHANGED, isAppIconChanged).apply();
+    }
+
+    public String getHeaderImageLinkOne() {
+        return mSharedPreferences.getString(HEADER_IMAGE_LINK_ONE, "");
+    }
+
+    public void setHeaderImageLinkOne(String link) {
+        mSharedPreferences.edit().putString(HEADER_IMAGE_LINK_ONE, link).apply();
+    }
+
+    public String getHeaderImageLinkTwo() {
+        return mSharedPreferences.getString(HEADER_IMAGE_LINK_TWO, "");
+    }
+
+    public void setHeaderImageLinkTwo(String link) {
+        mSharedPreferences.edit().putString(HEADER_IMAGE_LINK_TWO, link).apply();
+    }
+
+    public String getHeaderImageLinkThree() {
+        return mSharedPreferences.getString(HEADER_IMAGE_LINK_THREE, "");
+    }
+
+    public void setHeaderImageLinkThree(String link) {
+        mSharedPreferences.edit().putString(HEADER_IMAGE_LINK_THREE, link).apply();
+    }
+
+    public String getAboutSchool() {
+        return mSharedPreferences.getString(ABOUT_SCHOOL, "");
+    }
+
+    public void setAboutSchool(String aboutSchool) {
+        mSharedPreferences.edit().putString(ABOUT_SCHOOL, aboutSchool).apply();
+    }
+
+    public boolean hasBranding() {
+        return mSharedPreferences.getBoolean(HAS_BRANDING, false);
+    }
+
+    public void setHasBranding(boolean hasBranding) {
+        mSharedPreferences.edit().putBoolean(HAS_BRANDING, hasBranding).apply();
+    }
+
+    public boolean hasPanicFeatureAccess() {
+        return mSharedPreferences.getBoolean(HAS_PANIC_FEATURE_ACCESS, false);
+    }
+
+    public void setHasPanicFeatureAccess(boolean hasAccess) {
+        mSharedPreferences.edit().putBoolean(HAS_PANIC_FEATURE_ACCESS, hasAccess).apply();
+    }
+
+    public int getUnreadNotificationCount() {
+        return mSharedPreferences.getInt(UNREAD_NOTIFICATION_COUNT, 0);
+    }
+
+    /**
+     * Sent to the refresh_token endpoint when the auth token has expired.
+     */
+    public String getRefreshToken() {
+        return mSharedPreferences.getString(REFRESH_TOKEN, "");
+    }
+
+    public void setRefreshToken(String refreshToken) {
+        mSharedPreferences.edit().putString(REFRESH_TOKEN, refreshToken).apply();
     }
 }

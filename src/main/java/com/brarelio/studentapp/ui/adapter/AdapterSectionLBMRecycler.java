@@ -12,7 +12,7 @@ import com.brarelio.studentapp.model.pojo.LBMModel;
 import com.brarelio.studentapp.model.pojo.SectionHeaderLBM;
 import com.brarelio.studentapp.sectionedrecyclerview.SectionRecyclerViewAdapter;
 import com.brarelio.studentapp.ui.home.lbm.ChildViewHolder;
-import com.brarelio.studentapp.ui.home.lbm.SectionViewHolder;
+import com.brarelio.studentapp.ui.home.notification.SectionViewHolder;
 import com.brarelio.studentapp.ui.home.lbm.StudentLBMFragment;
 
 import java.util.List;

@@ -1,6 +1,7 @@
 package com.brarelio.studentapp.ui.base;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
@@ -11,6 +12,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -20,6 +22,7 @@ import com.bumptech.glide.Glide;
 import com.brarelio.studentapp.R;
 import com.brarelio.studentapp.model.request.send_panic_request.SendPanicAlertRequest;
 import com.brarelio.studentapp.model.response.send_panic_request.SendPanicAlertResponse;
+import com.brarelio.studentapp.ui.EMPDownloadDialog;
 import com.brarelio.studentapp.ui.panic.SendPanicAlertActivity;
 import com.brarelio.studentapp.ui.splash.SplashActivity;
 import com.brarelio.studentapp.utils.AppSharePreferences;
@@ -48,6 +51,11 @@ public class BaseActivity extends AppCompatActivity implements NetworkChangeRece
     public boolean isSplashActivity = false;
 
     protected NetworkChangeReceiver networkChangeReceiver;
+    /**
+     * The EMP notice shown by showEMPDialog; subclasses let it take the back press while its video
+     * is fullscreen.
+     */
+    protected EMPDownloadDialog empDownloadDialog;
     private boolean mIsBroadCastRegistered = false;
 
     /**
@@ -227,6 +235,32 @@ public class BaseActivity extends AppCompatActivity implements NetworkChangeRece
     private void hideProgress() {
         if (mProgressDialog != null && mProgressDialog.isShowing())
             mProgressDialog.dismiss();
+    }
+
+    public void showLoading() {
+        showProgress();
+    }
+
+    public void hideLoading() {
+        hideProgress();
+    }
+
+    public void showEMPDialog(Context context) {
+        empDownloadDialog = new EMPDownloadDialog(context);
+        empDownloadDialog.show();
+    }
+
+    /**
+     * Shows the toolbar's up arrow in the branding's contrast: dark icon and black title on a light
+     * theme colour, white otherwise. onOptionsItemSelected handles the click.
+     */
+    public void setToolbarBackButton(Toolbar toolbar) {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(preferences.isAppThemeDark() ?
+                    R.drawable.ic_toolbar_back_dark : R.drawable.ic_toolbar_back);
+        }
+        toolbar.setTitleTextColor(preferences.isAppThemeDark() ? Color.BLACK : Color.WHITE);
     }
 
     public ViewModelProvider.Factory getFactory() {

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brarelio.studentapp.R;
+import com.brarelio.studentapp.remote.Resource;
 import com.brarelio.studentapp.ui.splash.SplashActivity;
 import com.brarelio.studentapp.utils.AppSharePreferences;
 import com.brarelio.studentapp.utils.Utils;
@@ -63,6 +64,58 @@ public class BaseFragment extends Fragment {
                     startActivity(intent);
                 })
                 .show();
+    }
+
+    /**
+     * The loader is the host activity's progress dialog.
+     */
+    public void showLoading() {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).showLoading();
+        }
+    }
+
+    public void hideLoading() {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).hideLoading();
+        }
+    }
+
+    /**
+     * The common handling of a status the caller does not handle itself: the loader for LOADING
+     * (when showLoader is set), otherwise the loader is hidden and the failure alert shown.
+     */
+    public <T> void checkApiResponse(Resource<T> resource, boolean showLoader) {
+        switch (resource.status) {
+            case LOADING:
+                if (showLoader) {
+                    showLoading();
+                }
+                break;
+            case NO_NETWORK:
+                hideLoading();
+                Utils.showAlertNoTitle(getContext(), getString(R.string.internet_access_required), preferences.getLicenseName());
+                break;
+            case NETWORK_ERROR:
+                hideLoading();
+                Utils.showAlertNoTitle(getContext(), getString(R.string.slow_internet_connection), preferences.getLicenseName());
+                break;
+            case API_NOT_RESPONDING:
+                hideLoading();
+                showApiCaseApiNotRespondingMessage();
+                break;
+            case ERROR:
+                hideLoading();
+                showApiCaseErrorMessage();
+                break;
+            case REDIRECT:
+                hideLoading();
+                showApiCaseRedirectMessage();
+                break;
+            default:
+                hideLoading();
+                break;
+        }
     }
 
     public ViewModelProvider.Factory getFactory() {

@@ -265,8 +265,8 @@ public class CalendarFragment extends BaseFragment implements Injectable {
 
         mCalendarView.setShowOtherDates(MaterialCalendarView.SHOW_OTHER_MONTHS);
 
-        mCalendarView.setCurrentDate((mCentralDateObject.getTime()));
-        mCalendarView.setSelectedDate((mCentralDateObject.getTime()));
+        mCalendarView.setCurrentDate((mCentralDateObject));
+        mCalendarView.setSelectedDate((mCentralDateObject));
         mCalendarView.allowClickDaysOutsideCurrentMonth();
 
         mCentralCalendarObject = Calendar.getInstance();
@@ -545,22 +545,22 @@ public class CalendarFragment extends BaseFragment implements Injectable {
             if (busyIndicatorDay.getIndicatorLine() == ONE_INT
                     && busyIndicatorDay.getIndicatorCircle() == ONE_INT) {
 
-                calendarDaysWithIndicatorBoth.add(CalendarDay.from(calTasksDate.getTime()));
+                calendarDaysWithIndicatorBoth.add(CalendarDay.from(calTasksDate));
 
             } else if (busyIndicatorDay.getIndicatorLine() == 0
                     && busyIndicatorDay.getIndicatorCircle() == 0) {
 
-                calendarDaysWithNoIndicators.add(CalendarDay.from(calTasksDate.getTime()));
+                calendarDaysWithNoIndicators.add(CalendarDay.from(calTasksDate));
 
             } else if (busyIndicatorDay.getIndicatorLine() == ONE_INT
                     && busyIndicatorDay.getIndicatorCircle() == 0) {
 
-                calendarDaysWithIndicatorLineOnly.add(CalendarDay.from(calTasksDate.getTime()));
+                calendarDaysWithIndicatorLineOnly.add(CalendarDay.from(calTasksDate));
 
             } else if (busyIndicatorDay.getIndicatorLine() == 0
                     && busyIndicatorDay.getIndicatorCircle() == ONE_INT) {
 
-                calendarDaysWithIndicatorDotOnly.add(CalendarDay.from(calTasksDate.getTime()));
+                calendarDaysWithIndicatorDotOnly.add(CalendarDay.from(calTasksDate));
 
             }
         }
