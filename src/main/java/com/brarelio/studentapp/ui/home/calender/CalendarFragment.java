@@ -1036,8 +1036,8 @@ public class CalendarFragment extends BaseFragment implements Injectable {
         mDateFormatBlueButton = mDateFormat.format(mCentralCalendarObject.getTime());
         mblueFloatingButton.setText(String.format("%s", mDateFormatBlueButton));
         mtxtSingleDayView.setText(String.format("%s", mDateFormatBlueButton));
-        mCalendarView.setSelectedDate(mCentralCalendarObject.getTimeInMillis());
-        mCalendarView.setCurrentDate(mCentralCalendarObject.getTimeInMillis());
+        mCalendarView.setSelectedDate(mCentralCalendarObject);
+        mCalendarView.setCurrentDate(mCentralCalendarObject);
         SimpleDateFormat mAPIDateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());
         mAPIDateParameter = mAPIDateFormat.format(mCentralCalendarObject.getTime());
         getCalendarTasks();
@@ -1050,8 +1050,8 @@ public class CalendarFragment extends BaseFragment implements Injectable {
         mDateFormatBlueButton = mDateFormat1.format(mCentralCalendarObject.getTime());
         mblueFloatingButton.setText(String.format("%s", mDateFormatBlueButton));
         mtxtSingleDayView.setText(String.format("%s", mDateFormatBlueButton));
-        mCalendarView.setSelectedDate(mCentralCalendarObject.getTimeInMillis());
-        mCalendarView.setCurrentDate(mCentralCalendarObject.getTimeInMillis());
+        mCalendarView.setSelectedDate(mCentralCalendarObject);
+        mCalendarView.setCurrentDate(mCentralCalendarObject);
         SimpleDateFormat mAPIDateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());
         mAPIDateParameter = mAPIDateFormat.format(mCentralCalendarObject.getTime());
         getCalendarTasks();
@@ -1332,8 +1332,8 @@ public class CalendarFragment extends BaseFragment implements Injectable {
             mCentralDateObject = new Date();
             // The shown page, the selection, the central calendar and the API date all return to
             // the current moment before the tasks reload.
-            mCalendarView.setCurrentDate(mCentralDateObject.getTime());
-            mCalendarView.setSelectedDate(mCentralDateObject.getTime());
+            mCalendarView.setCurrentDate(mCentralDateObject);
+            mCalendarView.setSelectedDate(mCentralDateObject);
             mCentralCalendarObject = null;
             mCentralCalendarObject = Calendar.getInstance();
             SimpleDateFormat mDateFormat = new SimpleDateFormat("EEEE dd MMM yyyy", Locale.getDefault());
