@@ -1,7 +1,10 @@
 package com.brarelio.studentapp.di;
 
+import com.brarelio.studentapp.ui.about.AboutSchoolActivity;
 import com.brarelio.studentapp.ui.activation.ActivationActivity;
-import com.brarelio.studentapp.ui.home.HomeActivity;
+import com.brarelio.studentapp.ui.activation.ActivationFailedActivity;
+import com.brarelio.studentapp.ui.activation.ActivationSucceedActivity;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.ui.home.news.ImageZoomActivity;
 import com.brarelio.studentapp.ui.home.webview.WebViewActivity;
 import com.brarelio.studentapp.ui.login.LoginActivity;
@@ -38,7 +41,7 @@ abstract class ActivityModule {
      */
     @ContributesAndroidInjector(
             modules = FragmentModuleHome.class)
-    abstract HomeActivity contributeHomeActivity();
+    abstract HomeScreenActivity contributeHomeScreenActivity();
 
     @ContributesAndroidInjector
     abstract LoginActivity contributeLoginActivity();
@@ -78,5 +81,14 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract SendHelpAlertActivity contributeSendHelpAlertActivity();
+
+    @ContributesAndroidInjector
+    abstract AboutSchoolActivity contributeAboutSchoolActivity();
+
+    @ContributesAndroidInjector
+    abstract ActivationSucceedActivity contributeActivationSucceedActivity();
+
+    @ContributesAndroidInjector
+    abstract ActivationFailedActivity contributeActivationFailedActivity();
 
 }

@@ -34,10 +34,16 @@ import com.brarelio.studentapp.remote.RetrofitMobileService;
 import com.brarelio.studentapp.remote.RetrofitService;
 import com.brarelio.studentapp.repository.ActivationRepository;
 import com.brarelio.studentapp.repository.ActivationRepository_Factory;
+import com.brarelio.studentapp.repository.AssessmentRepository;
+import com.brarelio.studentapp.repository.AssessmentRepository_Factory;
 import com.brarelio.studentapp.repository.CalendarRepository;
 import com.brarelio.studentapp.repository.CalendarRepository_Factory;
+import com.brarelio.studentapp.repository.DirectoryRepository;
+import com.brarelio.studentapp.repository.DirectoryRepository_Factory;
 import com.brarelio.studentapp.repository.HomeRepository;
 import com.brarelio.studentapp.repository.HomeRepository_Factory;
+import com.brarelio.studentapp.repository.LibraryRepository;
+import com.brarelio.studentapp.repository.LibraryRepository_Factory;
 import com.brarelio.studentapp.repository.LoginRepository;
 import com.brarelio.studentapp.repository.LoginRepository_Factory;
 import com.brarelio.studentapp.repository.NewsRepository;
@@ -48,17 +54,24 @@ import com.brarelio.studentapp.repository.PanicRepository;
 import com.brarelio.studentapp.repository.PanicRepository_Factory;
 import com.brarelio.studentapp.repository.ProfileRepository;
 import com.brarelio.studentapp.repository.ProfileRepository_Factory;
+import com.brarelio.studentapp.ui.about.AboutSchoolActivity;
+import com.brarelio.studentapp.ui.about.AboutSchoolActivity_MembersInjector;
 import com.brarelio.studentapp.ui.activation.ActivationActivity;
+import com.brarelio.studentapp.ui.activation.ActivationFailedActivity;
+import com.brarelio.studentapp.ui.activation.ActivationSucceedActivity;
 import com.brarelio.studentapp.ui.activation.ActivationViewModel;
 import com.brarelio.studentapp.ui.activation.ActivationViewModel_Factory;
 import com.brarelio.studentapp.ui.base.BaseActivity_MembersInjector;
 import com.brarelio.studentapp.ui.base.BaseFragment_MembersInjector;
 import com.brarelio.studentapp.ui.base.BaseViewModel;
 import com.brarelio.studentapp.ui.base.BaseViewModel_Factory;
-import com.brarelio.studentapp.ui.home.HomeActivity;
-import com.brarelio.studentapp.ui.home.HomeActivity_MembersInjector;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity_MembersInjector;
 import com.brarelio.studentapp.ui.home.HomeViewModel;
 import com.brarelio.studentapp.ui.home.HomeViewModel_Factory;
+import com.brarelio.studentapp.ui.home.assessment.AssessmentFeedFragment;
+import com.brarelio.studentapp.ui.home.assessment.AssessmentViewModel;
+import com.brarelio.studentapp.ui.home.assessment.AssessmentViewModel_Factory;
 import com.brarelio.studentapp.ui.home.attendance.AttendanceFragment;
 import com.brarelio.studentapp.ui.home.attendance.AttendanceRepository;
 import com.brarelio.studentapp.ui.home.attendance.AttendanceRepository_Factory;
@@ -67,18 +80,26 @@ import com.brarelio.studentapp.ui.home.attendance.AttendanceViewModel_Factory;
 import com.brarelio.studentapp.ui.home.calender.CalendarFragment;
 import com.brarelio.studentapp.ui.home.calender.CalendarViewModel;
 import com.brarelio.studentapp.ui.home.calender.CalendarViewModel_Factory;
+import com.brarelio.studentapp.ui.home.directory.DirectoryDetailsFragment;
+import com.brarelio.studentapp.ui.home.directory.DirectoryListFragment;
+import com.brarelio.studentapp.ui.home.directory.DirectoryViewModel;
+import com.brarelio.studentapp.ui.home.directory.DirectoryViewModel_Factory;
 import com.brarelio.studentapp.ui.home.document.AnotherLevelFragment;
 import com.brarelio.studentapp.ui.home.document.DocumentRepository;
 import com.brarelio.studentapp.ui.home.document.DocumentRepository_Factory;
 import com.brarelio.studentapp.ui.home.document.DocumentViewModel;
 import com.brarelio.studentapp.ui.home.document.DocumentViewModel_Factory;
 import com.brarelio.studentapp.ui.home.document.DocumentationFragment;
+import com.brarelio.studentapp.ui.home.landing.LandingPageFragment;
 import com.brarelio.studentapp.ui.home.lbm.StudentLBMFragment;
 import com.brarelio.studentapp.ui.home.lbm.StudentLBMRepository;
 import com.brarelio.studentapp.ui.home.lbm.StudentLBMRepository_Factory;
 import com.brarelio.studentapp.ui.home.lbm.StudentLBMViewModel;
 import com.brarelio.studentapp.ui.home.lbm.StudentLBMViewModel_Factory;
 import com.brarelio.studentapp.ui.home.learningspace.LearningSpaceFragment;
+import com.brarelio.studentapp.ui.home.library.LibraryFragment;
+import com.brarelio.studentapp.ui.home.library.LibraryViewModel;
+import com.brarelio.studentapp.ui.home.library.LibraryViewModel_Factory;
 import com.brarelio.studentapp.ui.home.myprofile.BasicProfileFragment;
 import com.brarelio.studentapp.ui.home.myprofile.BasicProfileViewModel;
 import com.brarelio.studentapp.ui.home.myprofile.BasicProfileViewModel_Factory;
@@ -278,7 +299,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<NavigationItemsDao> providesNavigationItemsDaoProvider;
 
-  private Provider<ActivityModule_ContributeHomeActivity.HomeActivitySubcomponent.Factory> homeActivitySubcomponentFactoryProvider;
+  private Provider<ActivityModule_ContributeHomeScreenActivity.HomeScreenActivitySubcomponent.Factory> homeScreenActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeAboutSchoolActivity.AboutSchoolActivitySubcomponent.Factory> aboutSchoolActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeActivationSucceedActivity.ActivationSucceedActivitySubcomponent.Factory> activationSucceedActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeActivationFailedActivity.ActivationFailedActivitySubcomponent.Factory> activationFailedActivitySubcomponentFactoryProvider;
 
   private Provider<ServiceBuilderModule_ContributeMyFirebaseMessagingService.MyFirebaseMessagingServiceSubcomponent.Factory> myFirebaseMessagingServiceSubcomponentFactoryProvider;
 
@@ -352,6 +379,18 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PanicViewModel> panicViewModelProvider;
 
+  private Provider<AssessmentRepository> assessmentRepositoryProvider;
+
+  private Provider<AssessmentViewModel> assessmentViewModelProvider;
+
+  private Provider<DirectoryRepository> directoryRepositoryProvider;
+
+  private Provider<DirectoryViewModel> directoryViewModelProvider;
+
+  private Provider<LibraryRepository> libraryRepositoryProvider;
+
+  private Provider<LibraryViewModel> libraryViewModelProvider;
+
   /**
    * Assigned inside the expression that builds myViewModelFactoryProvider, not on a line of its
    * own. It holds providers, not instances, so the map can be built before any view model exists.
@@ -379,14 +418,14 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The capacity 14 matches the 14 put calls: 13 activity classes and the messaging service. The
+   * The capacity 17 matches the 17 put calls: 16 activity classes and the messaging service. The
    * raw (Provider) casts let differently typed factory providers share one map type; the map is
    * type-correct only because each key is paired with the factory for that same class. A new map
    * is built on every call, but it holds only provider references, so the cost is the map itself.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
       ) {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(14).put(MyFirebaseMessagingService.class, (Provider) myFirebaseMessagingServiceSubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(ActivationActivity.class, (Provider) activationActivitySubcomponentFactoryProvider).put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(SettingsNotificationsActivity.class, (Provider) settingsNotificationsActivitySubcomponentFactoryProvider).put(CropImageActivity.class, (Provider) cropImageActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider).put(LoginMobileActivity.class, (Provider) loginMobileActivitySubcomponentFactoryProvider).put(LoginSmsActivity.class, (Provider) loginSmsActivitySubcomponentFactoryProvider).put(MultiLoginActivity.class, (Provider) multiLoginActivitySubcomponentFactoryProvider).put(ImageZoomActivity.class, (Provider) imageZoomActivitySubcomponentFactoryProvider).put(SendHelpAlertActivity.class, (Provider) sendHelpAlertActivitySubcomponentFactoryProvider).put(SendPanicAlertActivity.class, (Provider) sendPanicAlertActivitySubcomponentFactoryProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17).put(MyFirebaseMessagingService.class, (Provider) myFirebaseMessagingServiceSubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(ActivationActivity.class, (Provider) activationActivitySubcomponentFactoryProvider).put(HomeScreenActivity.class, (Provider) homeScreenActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(SettingsNotificationsActivity.class, (Provider) settingsNotificationsActivitySubcomponentFactoryProvider).put(CropImageActivity.class, (Provider) cropImageActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider).put(LoginMobileActivity.class, (Provider) loginMobileActivitySubcomponentFactoryProvider).put(LoginSmsActivity.class, (Provider) loginSmsActivitySubcomponentFactoryProvider).put(MultiLoginActivity.class, (Provider) multiLoginActivitySubcomponentFactoryProvider).put(ImageZoomActivity.class, (Provider) imageZoomActivitySubcomponentFactoryProvider).put(SendHelpAlertActivity.class, (Provider) sendHelpAlertActivitySubcomponentFactoryProvider).put(SendPanicAlertActivity.class, (Provider) sendPanicAlertActivitySubcomponentFactoryProvider).put(AboutSchoolActivity.class, (Provider) aboutSchoolActivitySubcomponentFactoryProvider).put(ActivationSucceedActivity.class, (Provider) activationSucceedActivitySubcomponentFactoryProvider).put(ActivationFailedActivity.class, (Provider) activationFailedActivitySubcomponentFactoryProvider).build();
   }
 
   /**
@@ -395,7 +434,7 @@ public final class DaggerAppComponent implements AppComponent {
    * entry of its own. The second, empty map means no string-keyed factories are added.
    */
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
-    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   /**
@@ -403,7 +442,7 @@ public final class DaggerAppComponent implements AppComponent {
    * resolve any key in the map, activity or service.
    */
   private DispatchingAndroidInjector<Service> getDispatchingAndroidInjectorOfService() {
-    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   /**
@@ -445,10 +484,10 @@ public final class DaggerAppComponent implements AppComponent {
         return new ActivationActivitySubcomponentFactory();
       }
     };
-    this.homeActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeHomeActivity.HomeActivitySubcomponent.Factory>() {
+    this.homeScreenActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeHomeScreenActivity.HomeScreenActivitySubcomponent.Factory>() {
       @Override
-      public ActivityModule_ContributeHomeActivity.HomeActivitySubcomponent.Factory get() {
-        return new HomeActivitySubcomponentFactory();
+      public ActivityModule_ContributeHomeScreenActivity.HomeScreenActivitySubcomponent.Factory get() {
+        return new HomeScreenActivitySubcomponentFactory();
       }
     };
     this.loginActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeLoginActivity.LoginActivitySubcomponent.Factory>() {
@@ -517,6 +556,24 @@ public final class DaggerAppComponent implements AppComponent {
       public ActivityModule_ContributeSendPanicAlertActivity.SendPanicAlertActivitySubcomponent.Factory get(
           ) {
         return new SendPanicAlertActivitySubcomponentFactory();
+      }
+    };
+    this.aboutSchoolActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeAboutSchoolActivity.AboutSchoolActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeAboutSchoolActivity.AboutSchoolActivitySubcomponent.Factory get() {
+        return new AboutSchoolActivitySubcomponentFactory();
+      }
+    };
+    this.activationSucceedActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeActivationSucceedActivity.ActivationSucceedActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeActivationSucceedActivity.ActivationSucceedActivitySubcomponent.Factory get() {
+        return new ActivationSucceedActivitySubcomponentFactory();
+      }
+    };
+    this.activationFailedActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeActivationFailedActivity.ActivationFailedActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeActivationFailedActivity.ActivationFailedActivitySubcomponent.Factory get() {
+        return new ActivationFailedActivitySubcomponentFactory();
       }
     };
     // First of the wired providers, because the preferences, both Retrofit services and the Room
@@ -609,13 +666,19 @@ public final class DaggerAppComponent implements AppComponent {
     // BaseViewModel is wired to the same PanicRepository provider as PanicViewModel but receives
     // its own repository instance.
     this.baseViewModelProvider = BaseViewModel_Factory.create(panicRepositoryProvider);
-    // The map capacity 20 matches the 20 entries. Every view model provider used as a value must
+    this.assessmentRepositoryProvider = AssessmentRepository_Factory.create(provideMobileAPIServiceProvider);
+    this.assessmentViewModelProvider = AssessmentViewModel_Factory.create(assessmentRepositoryProvider);
+    this.directoryRepositoryProvider = DirectoryRepository_Factory.create(provideMobileAPIServiceProvider);
+    this.directoryViewModelProvider = DirectoryViewModel_Factory.create(directoryRepositoryProvider);
+    this.libraryRepositoryProvider = LibraryRepository_Factory.create(provideMobileAPIServiceProvider);
+    this.libraryViewModelProvider = LibraryViewModel_Factory.create(libraryRepositoryProvider);
+    // The map capacity 23 matches the 23 entries. Every view model provider used as a value must
     // be assigned above this line. LoginSmsViewModel has no field of its own, because its factory
     // takes no arguments. The map is stored in mapOfClassOfAndProviderOfViewModelProvider as a
     // side effect of this expression. DoubleCheck makes MyViewModelFactory a single object for the
     // whole component, while each lookup through the map still creates a new view model, since no
     // map value is scoped. A view model class missing from this map has no provider here at all.
-    this.myViewModelFactoryProvider = DoubleCheck.provider(MyViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(20).put(ActivationViewModel.class, (Provider) activationViewModelProvider).put(CalendarViewModel.class, (Provider) calendarViewModelProvider).put(HomeViewModel.class, (Provider) homeViewModelProvider).put(NewsViewModel.class, (Provider) newsViewModelProvider).put(NotificationViewModel.class, (Provider) notificationViewModelProvider).put(MyProfileViewModel.class, (Provider) myProfileViewModelProvider).put(NationalityViewModel.class, (Provider) nationalityViewModelProvider).put(LanguagesViewModel.class, (Provider) languagesViewModelProvider).put(BasicProfileViewModel.class, (Provider) basicProfileViewModelProvider).put(DocumentViewModel.class, (Provider) documentViewModelProvider).put(SplashViewModel.class, (Provider) splashViewModelProvider).put(LoginSmsViewModel.class, (Provider) LoginSmsViewModel_Factory.create()).put(LoginViewModel.class, (Provider) loginViewModelProvider).put(LoginMobileViewModel.class, (Provider) loginMobileViewModelProvider).put(ReportCardViewModel.class, (Provider) reportCardViewModelProvider).put(StudentLBMViewModel.class, (Provider) studentLBMViewModelProvider).put(AttendanceViewModel.class, (Provider) attendanceViewModelProvider).put(StudentActivityViewModel.class, (Provider) studentActivityViewModelProvider).put(PanicViewModel.class, (Provider) panicViewModelProvider).put(BaseViewModel.class, (Provider) baseViewModelProvider).build()));
+    this.myViewModelFactoryProvider = DoubleCheck.provider(MyViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(23).put(ActivationViewModel.class, (Provider) activationViewModelProvider).put(CalendarViewModel.class, (Provider) calendarViewModelProvider).put(HomeViewModel.class, (Provider) homeViewModelProvider).put(NewsViewModel.class, (Provider) newsViewModelProvider).put(NotificationViewModel.class, (Provider) notificationViewModelProvider).put(MyProfileViewModel.class, (Provider) myProfileViewModelProvider).put(NationalityViewModel.class, (Provider) nationalityViewModelProvider).put(LanguagesViewModel.class, (Provider) languagesViewModelProvider).put(BasicProfileViewModel.class, (Provider) basicProfileViewModelProvider).put(DocumentViewModel.class, (Provider) documentViewModelProvider).put(SplashViewModel.class, (Provider) splashViewModelProvider).put(LoginSmsViewModel.class, (Provider) LoginSmsViewModel_Factory.create()).put(LoginViewModel.class, (Provider) loginViewModelProvider).put(LoginMobileViewModel.class, (Provider) loginMobileViewModelProvider).put(ReportCardViewModel.class, (Provider) reportCardViewModelProvider).put(StudentLBMViewModel.class, (Provider) studentLBMViewModelProvider).put(AttendanceViewModel.class, (Provider) attendanceViewModelProvider).put(StudentActivityViewModel.class, (Provider) studentActivityViewModelProvider).put(PanicViewModel.class, (Provider) panicViewModelProvider).put(BaseViewModel.class, (Provider) baseViewModelProvider).put(AssessmentViewModel.class, (Provider) assessmentViewModelProvider).put(DirectoryViewModel.class, (Provider) directoryViewModelProvider).put(LibraryViewModel.class, (Provider) libraryViewModelProvider).build()));
   }
 
   /**
@@ -629,7 +692,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Builds two separate DispatchingAndroidInjector objects. Each holds its own copy of the
-   * 14-entry map, pointing at the same factory providers. The instance is returned only so callers
+   * 17-entry map, pointing at the same factory providers. The instance is returned only so callers
    * can chain; the caller of inject() discards it.
    */
   private EdAdminApplication injectEdAdminApplication(EdAdminApplication instance) {
@@ -741,15 +804,15 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Each call builds a new HomeActivitySubcomponentImpl, which in turn wires 22 fragment factory
-   * providers. Each HomeActivity injection therefore pays that setup once.
+   * Each call builds a new HomeScreenActivitySubcomponentImpl, which in turn wires 27 fragment factory
+   * providers. Each HomeScreenActivity injection therefore pays that setup once.
    */
-  private final class HomeActivitySubcomponentFactory implements ActivityModule_ContributeHomeActivity.HomeActivitySubcomponent.Factory {
+  private final class HomeScreenActivitySubcomponentFactory implements ActivityModule_ContributeHomeScreenActivity.HomeScreenActivitySubcomponent.Factory {
     @Override
-    public ActivityModule_ContributeHomeActivity.HomeActivitySubcomponent create(
-        HomeActivity instance) {
+    public ActivityModule_ContributeHomeScreenActivity.HomeScreenActivitySubcomponent create(
+        HomeScreenActivity instance) {
       Preconditions.checkNotNull(instance);
-      return new HomeActivitySubcomponentImpl(instance);
+      return new HomeScreenActivitySubcomponentImpl(instance);
     }
   }
 
@@ -840,6 +903,89 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  private final class AboutSchoolActivitySubcomponentFactory implements ActivityModule_ContributeAboutSchoolActivity.AboutSchoolActivitySubcomponent.Factory {
+    @Override
+    public ActivityModule_ContributeAboutSchoolActivity.AboutSchoolActivitySubcomponent create(
+        AboutSchoolActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new AboutSchoolActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class ActivationSucceedActivitySubcomponentFactory implements ActivityModule_ContributeActivationSucceedActivity.ActivationSucceedActivitySubcomponent.Factory {
+    @Override
+    public ActivityModule_ContributeActivationSucceedActivity.ActivationSucceedActivitySubcomponent create(
+        ActivationSucceedActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new ActivationSucceedActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class ActivationFailedActivitySubcomponentFactory implements ActivityModule_ContributeActivationFailedActivity.ActivationFailedActivitySubcomponent.Factory {
+    @Override
+    public ActivityModule_ContributeActivationFailedActivity.ActivationFailedActivitySubcomponent create(
+        ActivationFailedActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new ActivationFailedActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class AboutSchoolActivitySubcomponentImpl implements ActivityModule_ContributeAboutSchoolActivity.AboutSchoolActivitySubcomponent {
+    private AboutSchoolActivitySubcomponentImpl(AboutSchoolActivity aboutSchoolActivity) {
+
+    }
+
+    @Override
+    public void inject(AboutSchoolActivity aboutSchoolActivity) {
+      injectAboutSchoolActivity(aboutSchoolActivity);
+    }
+
+    private AboutSchoolActivity injectAboutSchoolActivity(AboutSchoolActivity instance) {
+      BaseActivity_MembersInjector.injectFactory(instance, myViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, getAppSharePreferences());
+      AboutSchoolActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+  }
+
+  private final class ActivationSucceedActivitySubcomponentImpl implements ActivityModule_ContributeActivationSucceedActivity.ActivationSucceedActivitySubcomponent {
+    private ActivationSucceedActivitySubcomponentImpl(ActivationSucceedActivity activationSucceedActivity) {
+
+    }
+
+    @Override
+    public void inject(ActivationSucceedActivity activationSucceedActivity) {
+      injectActivationSucceedActivity(activationSucceedActivity);
+    }
+
+    private ActivationSucceedActivity injectActivationSucceedActivity(ActivationSucceedActivity instance) {
+      BaseActivity_MembersInjector.injectFactory(instance, myViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, getAppSharePreferences());
+      return instance;
+    }
+  }
+
+  private final class ActivationFailedActivitySubcomponentImpl implements ActivityModule_ContributeActivationFailedActivity.ActivationFailedActivitySubcomponent {
+    private ActivationFailedActivitySubcomponentImpl(ActivationFailedActivity activationFailedActivity) {
+
+    }
+
+    @Override
+    public void inject(ActivationFailedActivity activationFailedActivity) {
+      injectActivationFailedActivity(activationFailedActivity);
+    }
+
+    private ActivationFailedActivity injectActivationFailedActivity(ActivationFailedActivity instance) {
+      BaseActivity_MembersInjector.injectFactory(instance, myViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, getAppSharePreferences());
+      return instance;
+    }
+  }
+
   /**
    * Holds no state. The constructor argument is ignored and all dependencies come from the
    * enclosing component.
@@ -890,11 +1036,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Each instance owns providers for all 22 fragment subcomponent factories. Fragments injected
-   * through a HomeActivity use the nested classes declared in this class, which are distinct from
+   * Each instance owns providers for all 27 fragment subcomponent factories. Fragments injected
+   * through a HomeScreenActivity use the nested classes declared in this class, which are distinct from
    * those under WebViewActivitySubcomponentImpl.
    */
-  private final class HomeActivitySubcomponentImpl implements ActivityModule_ContributeHomeActivity.HomeActivitySubcomponent {
+  private final class HomeScreenActivitySubcomponentImpl implements ActivityModule_ContributeHomeScreenActivity.HomeScreenActivitySubcomponent {
     private Provider<FragmentModuleHome_ContributeCalendarFragment.CalendarFragmentSubcomponent.Factory> calendarFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentModuleHome_ContributeNewsFragment.NewsFragmentSubcomponent.Factory> newsFragmentSubcomponentFactoryProvider;
@@ -939,13 +1085,23 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentModuleHome_ContributeActivityDetailFragment.ActivityDetailFragmentSubcomponent.Factory> activityDetailFragmentSubcomponentFactoryProvider;
 
+    private Provider<FragmentModuleHome_ContributeLandingPageFragment.LandingPageFragmentSubcomponent.Factory> landingPageFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModuleHome_ContributeAssessmentFeedFragment.AssessmentFeedFragmentSubcomponent.Factory> assessmentFeedFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModuleHome_ContributeLibraryFragment.LibraryFragmentSubcomponent.Factory> libraryFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModuleHome_ContributeContactsListFragment.DirectoryListFragmentSubcomponent.Factory> directoryListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModuleHome_ContributeDirectoryDetailsFragment.DirectoryDetailsFragmentSubcomponent.Factory> directoryDetailsFragmentSubcomponentFactoryProvider;
+
     /**
      * initialize() runs here so every fragment factory provider is set before inject() can build
      * the fragment map.
      */
-    private HomeActivitySubcomponentImpl(HomeActivity homeActivity) {
+    private HomeScreenActivitySubcomponentImpl(HomeScreenActivity homeScreenActivity) {
 
-      initialize(homeActivity);
+      initialize(homeScreenActivity);
 
     }
 
@@ -954,7 +1110,7 @@ public final class DaggerAppComponent implements AppComponent {
      * another field, so their order among themselves does not matter.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final HomeActivity homeActivity) {
+    private void initialize(final HomeScreenActivity homeScreenActivity) {
       this.calendarFragmentSubcomponentFactoryProvider = new Provider<FragmentModuleHome_ContributeCalendarFragment.CalendarFragmentSubcomponent.Factory>() {
         @Override
         public FragmentModuleHome_ContributeCalendarFragment.CalendarFragmentSubcomponent.Factory get(
@@ -1107,26 +1263,56 @@ public final class DaggerAppComponent implements AppComponent {
           return new ActivityDetailFragmentSubcomponentFactory();
         }
       };
+      this.landingPageFragmentSubcomponentFactoryProvider = new Provider<FragmentModuleHome_ContributeLandingPageFragment.LandingPageFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModuleHome_ContributeLandingPageFragment.LandingPageFragmentSubcomponent.Factory get() {
+          return new LandingPageFragmentSubcomponentFactory();
+        }
+      };
+      this.assessmentFeedFragmentSubcomponentFactoryProvider = new Provider<FragmentModuleHome_ContributeAssessmentFeedFragment.AssessmentFeedFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModuleHome_ContributeAssessmentFeedFragment.AssessmentFeedFragmentSubcomponent.Factory get() {
+          return new AssessmentFeedFragmentSubcomponentFactory();
+        }
+      };
+      this.libraryFragmentSubcomponentFactoryProvider = new Provider<FragmentModuleHome_ContributeLibraryFragment.LibraryFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModuleHome_ContributeLibraryFragment.LibraryFragmentSubcomponent.Factory get() {
+          return new LibraryFragmentSubcomponentFactory();
+        }
+      };
+      this.directoryListFragmentSubcomponentFactoryProvider = new Provider<FragmentModuleHome_ContributeContactsListFragment.DirectoryListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModuleHome_ContributeContactsListFragment.DirectoryListFragmentSubcomponent.Factory get() {
+          return new DirectoryListFragmentSubcomponentFactory();
+        }
+      };
+      this.directoryDetailsFragmentSubcomponentFactoryProvider = new Provider<FragmentModuleHome_ContributeDirectoryDetailsFragment.DirectoryDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModuleHome_ContributeDirectoryDetailsFragment.DirectoryDetailsFragmentSubcomponent.Factory get() {
+          return new DirectoryDetailsFragmentSubcomponentFactory();
+        }
+      };
     }
 
     /**
-     * The built instance is returned by injectHomeActivity but discarded here.
+     * The built instance is returned by injectHomeScreenActivity but discarded here.
      */
     @Override
-    public void inject(HomeActivity homeActivity) {
-      injectHomeActivity(homeActivity);
+    public void inject(HomeScreenActivity homeScreenActivity) {
+      injectHomeScreenActivity(homeScreenActivity);
     }
 
     /**
-     * Besides the two BaseActivity fields, HomeActivity receives a fragment injector. That
+     * Besides the two BaseActivity fields, HomeScreenActivity receives a fragment injector. That
      * injector is what lets its fragments be injected through the map below.
      */
-    private HomeActivity injectHomeActivity(HomeActivity instance) {
+    private HomeScreenActivity injectHomeScreenActivity(HomeScreenActivity instance) {
       BaseActivity_MembersInjector.injectFactory(instance, myViewModelFactoryProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance, getAppSharePreferences());
-      // A new DispatchingAndroidInjector, and with it a new 36-entry map, is built for each
-      // HomeActivity injection.
-      HomeActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      // A new DispatchingAndroidInjector, and with it a new 44-entry map, is built for each
+      // HomeScreenActivity injection.
+      HomeScreenActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
 
@@ -1136,17 +1322,17 @@ public final class DaggerAppComponent implements AppComponent {
      * fragment injector gets.
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
-     * The capacity 36 is the 14 activity and service entries copied from the component plus 22
+     * The capacity 44 is the 17 activity and service entries copied from the component plus 27
      * fragment entries. Fragment keys point at this subcomponent's own providers, so fragments
-     * hosted here are built by the nested classes of HomeActivitySubcomponentImpl.
+     * hosted here are built by the nested classes of HomeScreenActivitySubcomponentImpl.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(36).put(MyFirebaseMessagingService.class, (Provider) myFirebaseMessagingServiceSubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(ActivationActivity.class, (Provider) activationActivitySubcomponentFactoryProvider).put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(SettingsNotificationsActivity.class, (Provider) settingsNotificationsActivitySubcomponentFactoryProvider).put(CropImageActivity.class, (Provider) cropImageActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider).put(LoginMobileActivity.class, (Provider) loginMobileActivitySubcomponentFactoryProvider).put(LoginSmsActivity.class, (Provider) loginSmsActivitySubcomponentFactoryProvider).put(MultiLoginActivity.class, (Provider) multiLoginActivitySubcomponentFactoryProvider).put(ImageZoomActivity.class, (Provider) imageZoomActivitySubcomponentFactoryProvider).put(SendHelpAlertActivity.class, (Provider) sendHelpAlertActivitySubcomponentFactoryProvider).put(SendPanicAlertActivity.class, (Provider) sendPanicAlertActivitySubcomponentFactoryProvider).put(CalendarFragment.class, (Provider) calendarFragmentSubcomponentFactoryProvider).put(NewsFragment.class, (Provider) newsFragmentSubcomponentFactoryProvider).put(NewsDetailFragment.class, (Provider) newsDetailFragmentSubcomponentFactoryProvider).put(SettingsNotificationFragment.class, (Provider) settingsNotificationFragmentSubcomponentFactoryProvider).put(NotificationsFragment.class, (Provider) notificationsFragmentSubcomponentFactoryProvider).put(MyProfileFragment.class, (Provider) myProfileFragmentSubcomponentFactoryProvider).put(NationalityFragment.class, (Provider) nationalityFragmentSubcomponentFactoryProvider).put(LanguagesFragment.class, (Provider) languagesFragmentSubcomponentFactoryProvider).put(BasicProfileFragment.class, (Provider) basicProfileFragmentSubcomponentFactoryProvider).put(DocumentationFragment.class, (Provider) documentationFragmentSubcomponentFactoryProvider).put(LearningSpaceFragment.class, (Provider) learningSpaceFragmentSubcomponentFactoryProvider).put(AnotherLevelFragment.class, (Provider) anotherLevelFragmentSubcomponentFactoryProvider).put(ContactWebviewFragment.class, (Provider) contactWebviewFragmentSubcomponentFactoryProvider).put(PrivacyWebviewFragment.class, (Provider) privacyWebviewFragmentSubcomponentFactoryProvider).put(TermsUseWebviewFragment.class, (Provider) termsUseWebviewFragmentSubcomponentFactoryProvider).put(NotificationDetailFragment.class, (Provider) notificationDetailFragmentSubcomponentFactoryProvider).put(EulaFragment.class, (Provider) eulaFragmentSubcomponentFactoryProvider).put(ReportCardFragment.class, (Provider) reportCardFragmentSubcomponentFactoryProvider).put(StudentLBMFragment.class, (Provider) studentLBMFragmentSubcomponentFactoryProvider).put(AttendanceFragment.class, (Provider) attendanceFragmentSubcomponentFactoryProvider).put(StudentActivityFragment.class, (Provider) studentActivityFragmentSubcomponentFactoryProvider).put(ActivityDetailFragment.class, (Provider) activityDetailFragmentSubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44).put(MyFirebaseMessagingService.class, (Provider) myFirebaseMessagingServiceSubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(ActivationActivity.class, (Provider) activationActivitySubcomponentFactoryProvider).put(HomeScreenActivity.class, (Provider) homeScreenActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(SettingsNotificationsActivity.class, (Provider) settingsNotificationsActivitySubcomponentFactoryProvider).put(CropImageActivity.class, (Provider) cropImageActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider).put(LoginMobileActivity.class, (Provider) loginMobileActivitySubcomponentFactoryProvider).put(LoginSmsActivity.class, (Provider) loginSmsActivitySubcomponentFactoryProvider).put(MultiLoginActivity.class, (Provider) multiLoginActivitySubcomponentFactoryProvider).put(ImageZoomActivity.class, (Provider) imageZoomActivitySubcomponentFactoryProvider).put(SendHelpAlertActivity.class, (Provider) sendHelpAlertActivitySubcomponentFactoryProvider).put(SendPanicAlertActivity.class, (Provider) sendPanicAlertActivitySubcomponentFactoryProvider).put(AboutSchoolActivity.class, (Provider) aboutSchoolActivitySubcomponentFactoryProvider).put(ActivationSucceedActivity.class, (Provider) activationSucceedActivitySubcomponentFactoryProvider).put(ActivationFailedActivity.class, (Provider) activationFailedActivitySubcomponentFactoryProvider).put(CalendarFragment.class, (Provider) calendarFragmentSubcomponentFactoryProvider).put(NewsFragment.class, (Provider) newsFragmentSubcomponentFactoryProvider).put(NewsDetailFragment.class, (Provider) newsDetailFragmentSubcomponentFactoryProvider).put(SettingsNotificationFragment.class, (Provider) settingsNotificationFragmentSubcomponentFactoryProvider).put(NotificationsFragment.class, (Provider) notificationsFragmentSubcomponentFactoryProvider).put(MyProfileFragment.class, (Provider) myProfileFragmentSubcomponentFactoryProvider).put(NationalityFragment.class, (Provider) nationalityFragmentSubcomponentFactoryProvider).put(LanguagesFragment.class, (Provider) languagesFragmentSubcomponentFactoryProvider).put(BasicProfileFragment.class, (Provider) basicProfileFragmentSubcomponentFactoryProvider).put(DocumentationFragment.class, (Provider) documentationFragmentSubcomponentFactoryProvider).put(LearningSpaceFragment.class, (Provider) learningSpaceFragmentSubcomponentFactoryProvider).put(AnotherLevelFragment.class, (Provider) anotherLevelFragmentSubcomponentFactoryProvider).put(ContactWebviewFragment.class, (Provider) contactWebviewFragmentSubcomponentFactoryProvider).put(PrivacyWebviewFragment.class, (Provider) privacyWebviewFragmentSubcomponentFactoryProvider).put(TermsUseWebviewFragment.class, (Provider) termsUseWebviewFragmentSubcomponentFactoryProvider).put(NotificationDetailFragment.class, (Provider) notificationDetailFragmentSubcomponentFactoryProvider).put(EulaFragment.class, (Provider) eulaFragmentSubcomponentFactoryProvider).put(ReportCardFragment.class, (Provider) reportCardFragmentSubcomponentFactoryProvider).put(StudentLBMFragment.class, (Provider) studentLBMFragmentSubcomponentFactoryProvider).put(AttendanceFragment.class, (Provider) attendanceFragmentSubcomponentFactoryProvider).put(StudentActivityFragment.class, (Provider) studentActivityFragmentSubcomponentFactoryProvider).put(ActivityDetailFragment.class, (Provider) activityDetailFragmentSubcomponentFactoryProvider).put(LandingPageFragment.class, (Provider) landingPageFragmentSubcomponentFactoryProvider).put(AssessmentFeedFragment.class, (Provider) assessmentFeedFragmentSubcomponentFactoryProvider).put(LibraryFragment.class, (Provider) libraryFragmentSubcomponentFactoryProvider).put(DirectoryListFragment.class, (Provider) directoryListFragmentSubcomponentFactoryProvider).put(DirectoryDetailsFragment.class, (Provider) directoryDetailsFragmentSubcomponentFactoryProvider).build();
     }
 
     /**
@@ -1348,6 +1534,51 @@ public final class DaggerAppComponent implements AppComponent {
           ActivityDetailFragment instance) {
         Preconditions.checkNotNull(instance);
         return new ActivityDetailFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    private final class LandingPageFragmentSubcomponentFactory implements FragmentModuleHome_ContributeLandingPageFragment.LandingPageFragmentSubcomponent.Factory {
+      @Override
+      public FragmentModuleHome_ContributeLandingPageFragment.LandingPageFragmentSubcomponent create(
+          LandingPageFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new LandingPageFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    private final class AssessmentFeedFragmentSubcomponentFactory implements FragmentModuleHome_ContributeAssessmentFeedFragment.AssessmentFeedFragmentSubcomponent.Factory {
+      @Override
+      public FragmentModuleHome_ContributeAssessmentFeedFragment.AssessmentFeedFragmentSubcomponent create(
+          AssessmentFeedFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new AssessmentFeedFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    private final class LibraryFragmentSubcomponentFactory implements FragmentModuleHome_ContributeLibraryFragment.LibraryFragmentSubcomponent.Factory {
+      @Override
+      public FragmentModuleHome_ContributeLibraryFragment.LibraryFragmentSubcomponent create(
+          LibraryFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new LibraryFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    private final class DirectoryListFragmentSubcomponentFactory implements FragmentModuleHome_ContributeContactsListFragment.DirectoryListFragmentSubcomponent.Factory {
+      @Override
+      public FragmentModuleHome_ContributeContactsListFragment.DirectoryListFragmentSubcomponent create(
+          DirectoryListFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new DirectoryListFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    private final class DirectoryDetailsFragmentSubcomponentFactory implements FragmentModuleHome_ContributeDirectoryDetailsFragment.DirectoryDetailsFragmentSubcomponent.Factory {
+      @Override
+      public FragmentModuleHome_ContributeDirectoryDetailsFragment.DirectoryDetailsFragmentSubcomponent create(
+          DirectoryDetailsFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new DirectoryDetailsFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -1747,6 +1978,91 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
     }
+
+    private final class LandingPageFragmentSubcomponentImpl implements FragmentModuleHome_ContributeLandingPageFragment.LandingPageFragmentSubcomponent {
+      private LandingPageFragmentSubcomponentImpl(LandingPageFragment landingPageFragment) {
+
+      }
+
+      @Override
+      public void inject(LandingPageFragment landingPageFragment) {
+        injectLandingPageFragment(landingPageFragment);
+      }
+
+      private LandingPageFragment injectLandingPageFragment(LandingPageFragment instance) {
+        BaseFragment_MembersInjector.injectFactory(instance, myViewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPreferences(instance, getAppSharePreferences());
+        return instance;
+      }
+    }
+
+    private final class AssessmentFeedFragmentSubcomponentImpl implements FragmentModuleHome_ContributeAssessmentFeedFragment.AssessmentFeedFragmentSubcomponent {
+      private AssessmentFeedFragmentSubcomponentImpl(AssessmentFeedFragment assessmentFeedFragment) {
+
+      }
+
+      @Override
+      public void inject(AssessmentFeedFragment assessmentFeedFragment) {
+        injectAssessmentFeedFragment(assessmentFeedFragment);
+      }
+
+      private AssessmentFeedFragment injectAssessmentFeedFragment(AssessmentFeedFragment instance) {
+        BaseFragment_MembersInjector.injectFactory(instance, myViewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPreferences(instance, getAppSharePreferences());
+        return instance;
+      }
+    }
+
+    private final class LibraryFragmentSubcomponentImpl implements FragmentModuleHome_ContributeLibraryFragment.LibraryFragmentSubcomponent {
+      private LibraryFragmentSubcomponentImpl(LibraryFragment libraryFragment) {
+
+      }
+
+      @Override
+      public void inject(LibraryFragment libraryFragment) {
+        injectLibraryFragment(libraryFragment);
+      }
+
+      private LibraryFragment injectLibraryFragment(LibraryFragment instance) {
+        BaseFragment_MembersInjector.injectFactory(instance, myViewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPreferences(instance, getAppSharePreferences());
+        return instance;
+      }
+    }
+
+    private final class DirectoryListFragmentSubcomponentImpl implements FragmentModuleHome_ContributeContactsListFragment.DirectoryListFragmentSubcomponent {
+      private DirectoryListFragmentSubcomponentImpl(DirectoryListFragment directoryListFragment) {
+
+      }
+
+      @Override
+      public void inject(DirectoryListFragment directoryListFragment) {
+        injectDirectoryListFragment(directoryListFragment);
+      }
+
+      private DirectoryListFragment injectDirectoryListFragment(DirectoryListFragment instance) {
+        BaseFragment_MembersInjector.injectFactory(instance, myViewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPreferences(instance, getAppSharePreferences());
+        return instance;
+      }
+    }
+
+    private final class DirectoryDetailsFragmentSubcomponentImpl implements FragmentModuleHome_ContributeDirectoryDetailsFragment.DirectoryDetailsFragmentSubcomponent {
+      private DirectoryDetailsFragmentSubcomponentImpl(DirectoryDetailsFragment directoryDetailsFragment) {
+
+      }
+
+      @Override
+      public void inject(DirectoryDetailsFragment directoryDetailsFragment) {
+        injectDirectoryDetailsFragment(directoryDetailsFragment);
+      }
+
+      private DirectoryDetailsFragment injectDirectoryDetailsFragment(DirectoryDetailsFragment instance) {
+        BaseFragment_MembersInjector.injectFactory(instance, myViewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPreferences(instance, getAppSharePreferences());
+        return instance;
+      }
+    }
   }
 
   /**
@@ -1804,9 +2120,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Repeats the HomeActivity fragment set under its own nested classes. A fragment hosted in
+   * Repeats the HomeScreenActivity fragment set under its own nested classes. A fragment hosted in
    * WebViewActivity is therefore injected by this subcomponent's classes, with the same field
-   * values as under HomeActivity.
+   * values as under HomeScreenActivity.
    */
   private final class WebViewActivitySubcomponentImpl implements ActivityModule_ContributeWebViewActivity.WebViewActivitySubcomponent {
     private Provider<FragmentModuleHome_ContributeCalendarFragment.CalendarFragmentSubcomponent.Factory> calendarFragmentSubcomponentFactoryProvider;
@@ -1864,7 +2180,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Same wiring as HomeActivitySubcomponentImpl.initialize, but each provider refers to the
+     * Same wiring as HomeScreenActivitySubcomponentImpl.initialize, but each provider refers to the
      * factory classes nested in this class.
      */
     @SuppressWarnings("unchecked")
@@ -2041,20 +2357,20 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Resolves to this class's own 36-entry map, not the component's 14-entry one, for the same
-     * shadowing reason as in HomeActivitySubcomponentImpl.
+     * Resolves to this class's own 39-entry map, not the component's 17-entry one, for the same
+     * shadowing reason as in HomeScreenActivitySubcomponentImpl.
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
-     * Same 36 keys as the Home map. The 22 fragment keys point at this subcomponent's providers
+     * The Home map's keys less its last 5 fragments. The 22 fragment keys point at this subcomponent's providers
      * instead of Home's.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(36).put(MyFirebaseMessagingService.class, (Provider) myFirebaseMessagingServiceSubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(ActivationActivity.class, (Provider) activationActivitySubcomponentFactoryProvider).put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(SettingsNotificationsActivity.class, (Provider) settingsNotificationsActivitySubcomponentFactoryProvider).put(CropImageActivity.class, (Provider) cropImageActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider).put(LoginMobileActivity.class, (Provider) loginMobileActivitySubcomponentFactoryProvider).put(LoginSmsActivity.class, (Provider) loginSmsActivitySubcomponentFactoryProvider).put(MultiLoginActivity.class, (Provider) multiLoginActivitySubcomponentFactoryProvider).put(ImageZoomActivity.class, (Provider) imageZoomActivitySubcomponentFactoryProvider).put(SendHelpAlertActivity.class, (Provider) sendHelpAlertActivitySubcomponentFactoryProvider).put(SendPanicAlertActivity.class, (Provider) sendPanicAlertActivitySubcomponentFactoryProvider).put(CalendarFragment.class, (Provider) calendarFragmentSubcomponentFactoryProvider).put(NewsFragment.class, (Provider) newsFragmentSubcomponentFactoryProvider).put(NewsDetailFragment.class, (Provider) newsDetailFragmentSubcomponentFactoryProvider).put(SettingsNotificationFragment.class, (Provider) settingsNotificationFragmentSubcomponentFactoryProvider).put(NotificationsFragment.class, (Provider) notificationsFragmentSubcomponentFactoryProvider).put(MyProfileFragment.class, (Provider) myProfileFragmentSubcomponentFactoryProvider).put(NationalityFragment.class, (Provider) nationalityFragmentSubcomponentFactoryProvider).put(LanguagesFragment.class, (Provider) languagesFragmentSubcomponentFactoryProvider).put(BasicProfileFragment.class, (Provider) basicProfileFragmentSubcomponentFactoryProvider).put(DocumentationFragment.class, (Provider) documentationFragmentSubcomponentFactoryProvider).put(LearningSpaceFragment.class, (Provider) learningSpaceFragmentSubcomponentFactoryProvider).put(AnotherLevelFragment.class, (Provider) anotherLevelFragmentSubcomponentFactoryProvider).put(ContactWebviewFragment.class, (Provider) contactWebviewFragmentSubcomponentFactoryProvider).put(PrivacyWebviewFragment.class, (Provider) privacyWebviewFragmentSubcomponentFactoryProvider).put(TermsUseWebviewFragment.class, (Provider) termsUseWebviewFragmentSubcomponentFactoryProvider).put(NotificationDetailFragment.class, (Provider) notificationDetailFragmentSubcomponentFactoryProvider).put(EulaFragment.class, (Provider) eulaFragmentSubcomponentFactoryProvider).put(ReportCardFragment.class, (Provider) reportCardFragmentSubcomponentFactoryProvider).put(StudentLBMFragment.class, (Provider) studentLBMFragmentSubcomponentFactoryProvider).put(AttendanceFragment.class, (Provider) attendanceFragmentSubcomponentFactoryProvider).put(StudentActivityFragment.class, (Provider) studentActivityFragmentSubcomponentFactoryProvider).put(ActivityDetailFragment.class, (Provider) activityDetailFragmentSubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(39).put(MyFirebaseMessagingService.class, (Provider) myFirebaseMessagingServiceSubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(ActivationActivity.class, (Provider) activationActivitySubcomponentFactoryProvider).put(HomeScreenActivity.class, (Provider) homeScreenActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(SettingsNotificationsActivity.class, (Provider) settingsNotificationsActivitySubcomponentFactoryProvider).put(CropImageActivity.class, (Provider) cropImageActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider).put(LoginMobileActivity.class, (Provider) loginMobileActivitySubcomponentFactoryProvider).put(LoginSmsActivity.class, (Provider) loginSmsActivitySubcomponentFactoryProvider).put(MultiLoginActivity.class, (Provider) multiLoginActivitySubcomponentFactoryProvider).put(ImageZoomActivity.class, (Provider) imageZoomActivitySubcomponentFactoryProvider).put(SendHelpAlertActivity.class, (Provider) sendHelpAlertActivitySubcomponentFactoryProvider).put(SendPanicAlertActivity.class, (Provider) sendPanicAlertActivitySubcomponentFactoryProvider).put(AboutSchoolActivity.class, (Provider) aboutSchoolActivitySubcomponentFactoryProvider).put(ActivationSucceedActivity.class, (Provider) activationSucceedActivitySubcomponentFactoryProvider).put(ActivationFailedActivity.class, (Provider) activationFailedActivitySubcomponentFactoryProvider).put(CalendarFragment.class, (Provider) calendarFragmentSubcomponentFactoryProvider).put(NewsFragment.class, (Provider) newsFragmentSubcomponentFactoryProvider).put(NewsDetailFragment.class, (Provider) newsDetailFragmentSubcomponentFactoryProvider).put(SettingsNotificationFragment.class, (Provider) settingsNotificationFragmentSubcomponentFactoryProvider).put(NotificationsFragment.class, (Provider) notificationsFragmentSubcomponentFactoryProvider).put(MyProfileFragment.class, (Provider) myProfileFragmentSubcomponentFactoryProvider).put(NationalityFragment.class, (Provider) nationalityFragmentSubcomponentFactoryProvider).put(LanguagesFragment.class, (Provider) languagesFragmentSubcomponentFactoryProvider).put(BasicProfileFragment.class, (Provider) basicProfileFragmentSubcomponentFactoryProvider).put(DocumentationFragment.class, (Provider) documentationFragmentSubcomponentFactoryProvider).put(LearningSpaceFragment.class, (Provider) learningSpaceFragmentSubcomponentFactoryProvider).put(AnotherLevelFragment.class, (Provider) anotherLevelFragmentSubcomponentFactoryProvider).put(ContactWebviewFragment.class, (Provider) contactWebviewFragmentSubcomponentFactoryProvider).put(PrivacyWebviewFragment.class, (Provider) privacyWebviewFragmentSubcomponentFactoryProvider).put(TermsUseWebviewFragment.class, (Provider) termsUseWebviewFragmentSubcomponentFactoryProvider).put(NotificationDetailFragment.class, (Provider) notificationDetailFragmentSubcomponentFactoryProvider).put(EulaFragment.class, (Provider) eulaFragmentSubcomponentFactoryProvider).put(ReportCardFragment.class, (Provider) reportCardFragmentSubcomponentFactoryProvider).put(StudentLBMFragment.class, (Provider) studentLBMFragmentSubcomponentFactoryProvider).put(AttendanceFragment.class, (Provider) attendanceFragmentSubcomponentFactoryProvider).put(StudentActivityFragment.class, (Provider) studentActivityFragmentSubcomponentFactoryProvider).put(ActivityDetailFragment.class, (Provider) activityDetailFragmentSubcomponentFactoryProvider).build();
     }
 
     /**
@@ -2261,7 +2577,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Injects through the outer component's fields, so its values match those set for the same
-     * fragment under HomeActivity.
+     * fragment under HomeScreenActivity.
      */
     private final class CalendarFragmentSubcomponentImpl implements FragmentModuleHome_ContributeCalendarFragment.CalendarFragmentSubcomponent {
       private CalendarFragmentSubcomponentImpl(CalendarFragment calendarFragment) {
@@ -2298,7 +2614,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * As under HomeActivity, only preferences are set, through NewsDetailFragment's own members
+     * As under HomeScreenActivity, only preferences are set, through NewsDetailFragment's own members
      * injector.
      */
     private final class NewsDetailFragmentSubcomponentImpl implements FragmentModuleHome_ContributeNewsDetailFragment.NewsDetailFragmentSubcomponent {
@@ -2740,10 +3056,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * With no map method in this class, the call resolves to the component-level method. That map
-     * holds only the 14 activity and service keys, so it has no fragment classes.
+     * holds only the 17 activity and service keys, so it has no fragment classes.
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
   }
 

@@ -1,11 +1,16 @@
 package com.brarelio.studentapp.di;
 
+import com.brarelio.studentapp.ui.home.assessment.AssessmentFeedFragment;
 import com.brarelio.studentapp.ui.home.attendance.AttendanceFragment;
 import com.brarelio.studentapp.ui.home.calender.CalendarFragment;
+import com.brarelio.studentapp.ui.home.directory.DirectoryDetailsFragment;
+import com.brarelio.studentapp.ui.home.directory.DirectoryListFragment;
 import com.brarelio.studentapp.ui.home.document.AnotherLevelFragment;
 import com.brarelio.studentapp.ui.home.document.DocumentationFragment;
+import com.brarelio.studentapp.ui.home.landing.LandingPageFragment;
 import com.brarelio.studentapp.ui.home.lbm.StudentLBMFragment;
 import com.brarelio.studentapp.ui.home.learningspace.LearningSpaceFragment;
+import com.brarelio.studentapp.ui.home.library.LibraryFragment;
 import com.brarelio.studentapp.ui.home.myprofile.BasicProfileFragment;
 import com.brarelio.studentapp.ui.home.myprofile.LanguagesFragment;
 import com.brarelio.studentapp.ui.home.myprofile.MyProfileFragment;
@@ -111,5 +116,23 @@ public abstract class FragmentModuleHome {
 
     @ContributesAndroidInjector
     abstract NewsDetailFragment contributeNewsDetailFragment();
+
+    @ContributesAndroidInjector
+    abstract LandingPageFragment contributeLandingPageFragment();
+
+    @ContributesAndroidInjector
+    abstract AssessmentFeedFragment contributeAssessmentFeedFragment();
+
+    @ContributesAndroidInjector
+    abstract LibraryFragment contributeLibraryFragment();
+
+    /**
+     * The bound type is DirectoryListFragment despite "ContactsList" in the method name.
+     */
+    @ContributesAndroidInjector
+    abstract DirectoryListFragment contributeContactsListFragment();
+
+    @ContributesAndroidInjector
+    abstract DirectoryDetailsFragment contributeDirectoryDetailsFragment();
 
 }

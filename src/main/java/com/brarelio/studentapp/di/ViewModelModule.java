@@ -6,10 +6,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brarelio.studentapp.ui.activation.ActivationViewModel;
 import com.brarelio.studentapp.ui.base.BaseViewModel;
 import com.brarelio.studentapp.ui.home.HomeViewModel;
+import com.brarelio.studentapp.ui.home.assessment.AssessmentViewModel;
 import com.brarelio.studentapp.ui.home.attendance.AttendanceViewModel;
 import com.brarelio.studentapp.ui.home.calender.CalendarViewModel;
+import com.brarelio.studentapp.ui.home.directory.DirectoryViewModel;
 import com.brarelio.studentapp.ui.home.document.DocumentViewModel;
 import com.brarelio.studentapp.ui.home.lbm.StudentLBMViewModel;
+import com.brarelio.studentapp.ui.home.library.LibraryViewModel;
 import com.brarelio.studentapp.ui.home.myprofile.BasicProfileViewModel;
 import com.brarelio.studentapp.ui.home.myprofile.LanguagesViewModel;
 import com.brarelio.studentapp.ui.home.myprofile.MyProfileViewModel;
@@ -131,6 +134,21 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(StudentLBMViewModel.class)
     abstract ViewModel bindStudentLBMViewModel(StudentLBMViewModel studentLBMViewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(AssessmentViewModel.class)
+    abstract ViewModel bindAssessmentViewModel(AssessmentViewModel assessmentViewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(DirectoryViewModel.class)
+    abstract ViewModel bindDirectoryViewModel(DirectoryViewModel directoryViewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(LibraryViewModel.class)
+    abstract ViewModel bindLibraryViewModel(LibraryViewModel libraryViewModel);
 
     @Binds
     abstract ViewModelProvider.Factory bindViewModelFactory(MyViewModelFactory viewModelFactory);

@@ -12,11 +12,16 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -114,6 +119,13 @@ public class HomeScreenActivity extends BaseActivity implements HasSupportFragme
     @Inject
     DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
 
+    // The notification screens show a bell, the unread count and, while they load, a progress bar
+    // at the end of the toolbar.
+    public TextView txtUnreadNotification;
+    public ImageView toolbarNotification;
+    public ProgressBar toolbarProgressbar;
+    private boolean mIsAlertVisible;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -127,6 +139,7 @@ public class HomeScreenActivity extends BaseActivity implements HasSupportFragme
         // after the fetch.
         setupBrandingDesign();
         setSupportActionBar(binding.toolbar);
+        addToolbarNotificationViews();
         getPreferences().setNotificationStatus(false);
         if (getIntent().getExtras() != null) {
             String message = getIntent().getExtras().getString("BODY_NOTIFICATION");
@@ -722,6 +735,24 @@ public class HomeScreenActivity extends BaseActivity implements HasSupportFragme
         }
     }
 
+    private void addToolbarNotificationViews() {
+        toolbarNotification = new ImageView(this);
+        toolbarNotification.setImageResource(R.drawable.ic_footer_notification);
+        txtUnreadNotification = new TextView(this);
+        toolbarProgressbar = new ProgressBar(this);
+        for (View view : new View[]{toolbarProgressbar, txtUnreadNotification, toolbarNotification}) {
+            view.setVisibility(View.GONE);
+            binding.toolbar.addView(view, new Toolbar.LayoutParams(Gravity.END | Gravity.CENTER_VERTICAL));
+        }
+    }
+
+    /**
+     * True once the mandatory update alert is showing; it can't be dismissed.
+     */
+    public boolean getIsAlertVisible() {
+        return mIsAlertVisible;
+    }
+
     public void updateProfilePic() {
         Utils.loadProfileImgRound(this, binding.profileImg, Utils.generateImageUrl(getPreferences().getUserProfileImg(), getPreferences()));
     }
@@ -781,6 +812,7 @@ public class HomeScreenActivity extends BaseActivity implements HasSupportFragme
                             finishAffinity();
                         }))
                         .show();
+                mIsAlertVisible = true;
             } catch (final Exception e) {
                 Timber.e(e);
             }

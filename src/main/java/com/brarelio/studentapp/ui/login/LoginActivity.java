@@ -35,7 +35,7 @@ import com.brarelio.studentapp.model.response.ActivationResponse;
 import com.brarelio.studentapp.model.response.LoginResponse;
 import com.brarelio.studentapp.remote.Status;
 import com.brarelio.studentapp.ui.base.BaseActivity;
-import com.brarelio.studentapp.ui.home.HomeActivity;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.ui.home.webview.WebViewActivity;
 import com.brarelio.studentapp.utils.Utils;
 import com.github.florent37.viewtooltip.ViewTooltip;
@@ -210,7 +210,7 @@ public class LoginActivity extends BaseActivity {
                                 loginViewModel.updateLoggedInStatus(latestActivationResponse.getCode(), 1);
                                 loginViewModel.setActiveActivation(latestActivationResponse.getCode());
                                 loginViewModel.setActiveActivationFalse(latestActivationResponse.getCode());
-                                startActivity(new Intent(this, HomeActivity.class));
+                                startActivity(new Intent(this, HomeScreenActivity.class));
                                 finish();
                             } else {
                                 Utils.showAlertNoTitle(this, loginResponse.getMessage(), mAcademyName.getText().toString());

@@ -24,7 +24,7 @@ import com.brarelio.studentapp.model.response.LoginResponse;
 import com.brarelio.studentapp.model.response.fetch_site.FetchSiteResponse;
 import com.brarelio.studentapp.ui.activation.ActivationActivity;
 import com.brarelio.studentapp.ui.base.BaseActivity;
-import com.brarelio.studentapp.ui.home.HomeActivity;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.ui.login.multilogin.MultiLoginActivity;
 import com.brarelio.studentapp.utils.Utils;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -221,7 +221,7 @@ public class SplashActivity extends BaseActivity {
     public void start(Context context){
         if(getPreferences().getIfLogin()){
             if(getPreferences().getIfRemember()) {
-                context.startActivity(new Intent(context, HomeActivity.class));
+                context.startActivity(new Intent(context, HomeScreenActivity.class));
                 ((Activity)context).finish();
             } else {
                 context.startActivity(new Intent(context, MultiLoginActivity.class));

@@ -33,7 +33,7 @@ import com.brarelio.studentapp.model.response.mystudents.MyStudentData;
 import com.brarelio.studentapp.remote.Resource;
 import com.brarelio.studentapp.ui.adapter.AttendanceAdapter;
 import com.brarelio.studentapp.ui.base.BaseFragment;
-import com.brarelio.studentapp.ui.home.HomeActivity;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.utils.Utils;
 
 import java.util.ArrayList;
@@ -206,8 +206,8 @@ public class AttendanceFragment extends BaseFragment implements Injectable{
                     // A logout flag takes precedence over any result. The alert needs the fragment
                     // attached to a HomeActivity, and the list is left unchanged.
                     if (resource.data.isShouldLogout()){
-                        HomeActivity
-                                activity = ((HomeActivity)getActivity());
+                        HomeScreenActivity
+                                activity = ((HomeScreenActivity)getActivity());
                         if (activity != null){
                             Utils.showLoginDisabledAlertNoTitle(activity, getContext(),
                                     resource.data.getMessage(), getPreferences().getLicenseName());
@@ -221,8 +221,8 @@ public class AttendanceFragment extends BaseFragment implements Injectable{
                         // cases the list is left unchanged.
                         if (resource.data.getMessage().contains("disable") || resource.data.getMessage().contains("disabled")){
 
-                            HomeActivity
-                                    activity = ((HomeActivity)getActivity());
+                            HomeScreenActivity
+                                    activity = ((HomeScreenActivity)getActivity());
                             if (activity != null){
                                 Utils.showLoginDisabledAlertNoTitle(activity, getContext(),
                                         resource.data.getMessage(), getPreferences().getLicenseName());

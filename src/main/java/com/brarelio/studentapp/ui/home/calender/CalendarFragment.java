@@ -45,7 +45,7 @@ import com.brarelio.studentapp.remote.Status;
 import com.brarelio.studentapp.ui.adapter.CalendarTasksAdapter;
 import com.brarelio.studentapp.ui.adapter.CalendarYearTasksAdapter;
 import com.brarelio.studentapp.ui.base.BaseFragment;
-import com.brarelio.studentapp.ui.home.HomeActivity;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.ui.home.calender.decorators.BothIndicatorDay;
 import com.brarelio.studentapp.ui.home.calender.decorators.CircleOnlyDay;
 import com.brarelio.studentapp.ui.home.calender.decorators.LineOnlyDay;
@@ -455,7 +455,7 @@ public class CalendarFragment extends BaseFragment implements Injectable {
                                 // A logout flag shows the login-disabled alert and stops here, so
                                 // nothing from this response is stored or drawn.
                                 if (busyIndicatorResponse.data.isShouldLogout()) {
-                                    HomeActivity activity = (HomeActivity) getActivity();
+                                    HomeScreenActivity activity = (HomeScreenActivity) getActivity();
                                     if (activity != null) {
                                         Utils.showLoginDisabledAlertNoTitle(activity, getContext(), busyIndicatorResponse.data.getMessage(), getPreferences().getLicenseName());
                                     }
@@ -467,7 +467,7 @@ public class CalendarFragment extends BaseFragment implements Injectable {
                                 if (busyIndicatorResponse.data.getResult() != null) {
                                     if (busyIndicatorResponse.data.getResult().equalsIgnoreCase("error")) {
                                         if ((busyIndicatorResponse.data.getMessage().contains("disable")) || (busyIndicatorResponse.data.getMessage().contains("disabled"))) {
-                                            HomeActivity activity = (HomeActivity) getActivity();
+                                            HomeScreenActivity activity = (HomeScreenActivity) getActivity();
                                             if (activity != null) {
                                                 Utils.showLoginDisabledAlertNoTitle(activity, getContext(), busyIndicatorResponse.data.getMessage(), getPreferences().getLicenseName());
                                             }
@@ -1133,7 +1133,7 @@ public class CalendarFragment extends BaseFragment implements Injectable {
                 if (entityCalendarByYear.data != null) {
 
                     if (entityCalendarByYear.data.isShouldLogout()) {
-                        HomeActivity activity = (HomeActivity) getActivity();
+                        HomeScreenActivity activity = (HomeScreenActivity) getActivity();
                         if (activity != null) {
                             Utils.showLoginDisabledAlertNoTitle(activity, getContext(), entityCalendarByYear.data.getMessage(), getPreferences().getLicenseName());
                         }
@@ -1382,7 +1382,7 @@ public class CalendarFragment extends BaseFragment implements Injectable {
                     // A logout flag shows the login-disabled alert and leaves the current task
                     // list unchanged.
                     if (entityCalendarTasks.data != null && entityCalendarTasks.data.isShouldLogout()) {
-                        HomeActivity activity = (HomeActivity) getActivity();
+                        HomeScreenActivity activity = (HomeScreenActivity) getActivity();
                         if (activity != null) {
                             Utils.showLoginDisabledAlertNoTitle(activity, getContext(), entityCalendarTasks.message, getPreferences().getLicenseName());
                         }

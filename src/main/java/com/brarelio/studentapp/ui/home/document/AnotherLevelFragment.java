@@ -52,7 +52,7 @@ import com.brarelio.studentapp.model.response.documentation.DocumentationRespons
 import com.brarelio.studentapp.remote.Resource;
 import com.brarelio.studentapp.ui.adapter.DocumentationAdapter;
 import com.brarelio.studentapp.ui.base.BaseFragment;
-import com.brarelio.studentapp.ui.home.HomeActivity;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.utils.Utils;
 
 import java.io.File;
@@ -303,7 +303,7 @@ public class AnotherLevelFragment extends BaseFragment implements Injectable {
                 hideProgress();
                 if (apiResponse != null && apiResponse.data != null) {
                     if (apiResponse.data.isShouldLogout()) {//access disabled
-                        HomeActivity activity = (HomeActivity) getActivity();
+                        HomeScreenActivity activity = (HomeScreenActivity) getActivity();
                         if (activity != null)
                             Utils.showLoginDisabledAlertNoTitle(activity, getContext(), apiResponse.data.getMessage(), getPreferences().getLicenseName());
 
@@ -313,7 +313,7 @@ public class AnotherLevelFragment extends BaseFragment implements Injectable {
                         // containing "disable", which includes "disabled", gets the login-disabled
                         // alert.
                         if (apiResponse.data.getMessage().contains("disable") || apiResponse.data.getMessage().contains("disabled")) {
-                            HomeActivity activity = (HomeActivity) getActivity();
+                            HomeScreenActivity activity = (HomeScreenActivity) getActivity();
                             if (activity != null)
                                 Utils.showLoginDisabledAlertNoTitle(activity, getContext(), apiResponse.data.getMessage(), getPreferences().getLicenseName());
 
@@ -440,7 +440,7 @@ public class AnotherLevelFragment extends BaseFragment implements Injectable {
                 if (apiResponse != null && apiResponse.data != null && apiResponse.data.getResult() != null && apiResponse.data.getResult().equalsIgnoreCase("error")) {
 
                     if (apiResponse.data.getMessage().contains("disable") || apiResponse.data.getMessage().contains("disabled")) {
-                        HomeActivity activity = (HomeActivity) getActivity();
+                        HomeScreenActivity activity = (HomeScreenActivity) getActivity();
                         if (activity != null)
                             Utils.showLoginDisabledAlertNoTitle(activity, getContext(), apiResponse.data.getMessage(), getPreferences().getLicenseName());
 
@@ -507,7 +507,7 @@ public class AnotherLevelFragment extends BaseFragment implements Injectable {
      * mDataList is always the ArrayList created at its declaration.
      */
     public void onItemClicked(int clickedPosition, int value) {
-        HomeActivity activity = (HomeActivity) getActivity();
+        HomeScreenActivity activity = (HomeScreenActivity) getActivity();
         if (activity != null)
             activity.loadAnotherLevel((ArrayList<DocumentationData>) mDataList, clickedPosition);
     }

@@ -51,7 +51,7 @@ import com.brarelio.studentapp.model.response.documentation.DocumentationRespons
 import com.brarelio.studentapp.remote.Resource;
 import com.brarelio.studentapp.ui.adapter.DocumentationAdapter;
 import com.brarelio.studentapp.ui.base.BaseFragment;
-import com.brarelio.studentapp.ui.home.HomeActivity;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.utils.Utils;
 
 import java.io.File;
@@ -264,7 +264,7 @@ public class DocumentationFragment extends BaseFragment implements Injectable {
                 hideProgress();
                 if(resourceRes != null && resourceRes.data != null){
                     if(resourceRes.data.isShouldLogout()){
-                        HomeActivity activity = (HomeActivity) getActivity();
+                        HomeScreenActivity activity = (HomeScreenActivity) getActivity();
                         if(activity!= null) {
                             Utils.showLoginDisabledAlertNoTitle(activity, getContext(), resourceRes.data.getMessage(), getPreferences().getLicenseName());
                         }
@@ -274,7 +274,7 @@ public class DocumentationFragment extends BaseFragment implements Injectable {
                             Utils.showAlertNoTitle(getActivity(), resourceRes.data.getMessage(), getPreferences().getLicenseName());
                         }
                         else {
-                            HomeActivity activity = (HomeActivity) getActivity();
+                            HomeScreenActivity activity = (HomeScreenActivity) getActivity();
                             if(activity!= null) {
                                 Utils.showLoginDisabledAlertNoTitle(activity, getContext(), resourceRes.data.getMessage(), getPreferences().getLicenseName());
                             }
@@ -393,7 +393,7 @@ public class DocumentationFragment extends BaseFragment implements Injectable {
                 hideProgress();
                 if(resourceRes != null && resourceRes.data != null){
                     if(resourceRes.data.isShouldLogout()){
-                        HomeActivity activity = (HomeActivity) getActivity();
+                        HomeScreenActivity activity = (HomeScreenActivity) getActivity();
                         if(activity!= null) {
                             Utils.showLoginDisabledAlertNoTitle(activity, getContext(), resourceRes.data.getMessage(), getPreferences().getLicenseName());
                         }
@@ -403,7 +403,7 @@ public class DocumentationFragment extends BaseFragment implements Injectable {
                             Utils.showAlertNoTitle(getActivity(), resourceRes.data.getMessage(), getPreferences().getLicenseName());
                         }
                         else {
-                            HomeActivity activity = (HomeActivity) getActivity();
+                            HomeScreenActivity activity = (HomeScreenActivity) getActivity();
                             if(activity!= null) {
                                 Utils.showLoginDisabledAlertNoTitle(activity, getContext(), resourceRes.data.getMessage(), getPreferences().getLicenseName());
                             }
@@ -477,7 +477,7 @@ public class DocumentationFragment extends BaseFragment implements Injectable {
      * and refilled, never reassigned.
      */
     public void onItemClicked(int position, int type) {
-        HomeActivity activity = (HomeActivity) getActivity();
+        HomeScreenActivity activity = (HomeScreenActivity) getActivity();
         if(activity!= null) {
             activity.loadAnotherLevel((ArrayList<DocumentationData>)mDataList,  position);
         }

@@ -34,7 +34,7 @@ import com.brarelio.studentapp.model.response.mystudents.MyStudentData;
 import com.brarelio.studentapp.remote.Resource;
 import com.brarelio.studentapp.ui.adapter.AdapterSectionLBMRecycler;
 import com.brarelio.studentapp.ui.base.BaseFragment;
-import com.brarelio.studentapp.ui.home.HomeActivity;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.utils.Utils;
 
 import java.util.ArrayList;
@@ -208,7 +208,7 @@ public class StudentLBMFragment extends BaseFragment implements Injectable {
                 if (resource!=null && resource.data!=null && resource.data.getResult()!=null) {
                     if (resource.data.getResult().equalsIgnoreCase("error")) {
                         if (resource.data.getMessage().contains("disable") || resource.data.getMessage().contains("disabled")) {
-                            HomeActivity activity = (HomeActivity) getActivity();
+                            HomeScreenActivity activity = (HomeScreenActivity) getActivity();
                             if (null != activity) {
                                 Utils.showLoginDisabledAlertNoTitle(activity, getContext(), resource.data.getMessage(),getPreferences().getLicenseName());
                             }

@@ -25,7 +25,7 @@ import com.brarelio.studentapp.model.response.ProfileSetUpResponse.ProfileRespon
 import com.brarelio.studentapp.model.response.ProfileSetUpResponse.ProfileResponseData;
 import com.brarelio.studentapp.remote.Status;
 import com.brarelio.studentapp.ui.base.BaseFragment;
-import com.brarelio.studentapp.ui.home.HomeActivity;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.utils.Utils;
 
 import timber.log.Timber;
@@ -314,7 +314,7 @@ public class BasicProfileFragment extends BaseFragment implements Injectable {
                     // Messages mentioning "disable" get the login-disabled alert, which needs the
                     // HomeActivity host. Other errors get a plain alert.
                     if (flightInfoResponseResource.data.getMessage().contains("disable") || flightInfoResponseResource.data.getMessage().contains("disabled")) {
-                        HomeActivity homeActivity = (HomeActivity) getActivity();
+                        HomeScreenActivity homeActivity = (HomeScreenActivity) getActivity();
                         if (homeActivity != null) {
                             Utils.showLoginDisabledAlertNoTitle(homeActivity, getContext(), flightInfoResponseResource.data.getMessage(),getPreferences().getLicenseName());
                         }

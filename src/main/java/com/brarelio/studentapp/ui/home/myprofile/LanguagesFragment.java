@@ -25,7 +25,7 @@ import com.brarelio.studentapp.model.response.languagesResponse.LanguageResponse
 import com.brarelio.studentapp.remote.Resource;
 import com.brarelio.studentapp.remote.Status;
 import com.brarelio.studentapp.ui.base.BaseFragment;
-import com.brarelio.studentapp.ui.home.HomeActivity;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.utils.Utils;
 
 import java.util.HashMap;
@@ -139,7 +139,7 @@ public class LanguagesFragment extends BaseFragment implements Injectable {
                         // the hosting HomeActivity. If the fragment is detached, no alert is
                         // shown.
                         if(resource.data.getMessage().contains("disable") || resource.data.getMessage().contains("disabled")) {
-                            HomeActivity homeActivity = (HomeActivity) getActivity();
+                            HomeScreenActivity homeActivity = (HomeScreenActivity) getActivity();
                             if(null!=homeActivity) {
                                 Utils.showLoginDisabledAlertNoTitle(homeActivity, getContext(), resource.data.getMessage(), getPreferences().getLicenseName());
                             }

@@ -34,7 +34,7 @@ import com.brarelio.studentapp.model.request.Profile.ProfileRequest;
 import com.brarelio.studentapp.model.response.ProfileSetUpResponse.ProfileResponse;
 import com.brarelio.studentapp.remote.Status;
 import com.brarelio.studentapp.ui.base.BaseFragment;
-import com.brarelio.studentapp.ui.home.HomeActivity;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.utils.Utils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -97,19 +97,19 @@ public class MyProfileFragment extends BaseFragment implements Injectable {
             if (profileResponse != null && profileResponse.getData() != null)
                 argument.putParcelable("ABOUT_ME", profileResponse.getData());
             basicProfileFragment.setArguments(argument);
-            ((HomeActivity) requireActivity()).loadProfileAboutMeFragment(basicProfileFragment);
+            ((HomeScreenActivity) requireActivity()).loadProfileAboutMeFragment(basicProfileFragment);
         });
 
 
         nationality.setOnClickListener(v -> {
             NationalityFragment nationalityFragment = new NationalityFragment();
-            ((HomeActivity) requireActivity()).loadProfileAddressFragment(nationalityFragment);
+            ((HomeScreenActivity) requireActivity()).loadProfileAddressFragment(nationalityFragment);
         });
 
 
         language.setOnClickListener(v -> {
             LanguagesFragment languagesFragment = new LanguagesFragment();
-            ((HomeActivity) requireActivity()).loadProfileContactFragment(languagesFragment);
+            ((HomeScreenActivity) requireActivity()).loadProfileContactFragment(languagesFragment);
         });
 
     }
@@ -134,7 +134,7 @@ public class MyProfileFragment extends BaseFragment implements Injectable {
                         profileResponseResource.data.getResult() != null &&
                         profileResponseResource.data.getResult().equalsIgnoreCase("error")) {
                     if (profileResponseResource.data.getMessage().contains("disable") || profileResponseResource.data.getMessage().contains("disabled")) {
-                        final HomeActivity homeActivity = ((HomeActivity) getActivity());
+                        final HomeScreenActivity homeActivity = ((HomeScreenActivity) getActivity());
                         if (homeActivity != null) {
                             Utils.showLoginDisabledAlertNoTitle(homeActivity, getContext(), profileResponseResource.data.getMessage(), getPreferences().getLicenseName());
                         }
@@ -198,7 +198,7 @@ public class MyProfileFragment extends BaseFragment implements Injectable {
         }
         profileClass.setText(profileResponse.getData().getGrade());
         getPreferences().setUserProfileImg(profileResponse.getData().getPhoto());
-        HomeActivity homeActivity = (HomeActivity) getActivity();
+        HomeScreenActivity homeActivity = (HomeScreenActivity) getActivity();
         if(homeActivity!=null){
             homeActivity.updateProfilePic();
         }

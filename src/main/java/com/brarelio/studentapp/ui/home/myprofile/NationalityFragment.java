@@ -23,7 +23,7 @@ import com.brarelio.studentapp.model.request.Profile.ProfileRequest;
 import com.brarelio.studentapp.model.response.nationalityresponse.NationalityResponse;
 import com.brarelio.studentapp.remote.Status;
 import com.brarelio.studentapp.ui.base.BaseFragment;
-import com.brarelio.studentapp.ui.home.HomeActivity;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.utils.Utils;
 
 import timber.log.Timber;
@@ -150,7 +150,7 @@ public class NationalityFragment extends BaseFragment implements Injectable {
                         Utils.showAlertNoTitle(getActivity(), listResource.data.getMessage(), getPreferences().getLicenseName());
                     } else {
 
-                        HomeActivity activity = (HomeActivity) getActivity();
+                        HomeScreenActivity activity = (HomeScreenActivity) getActivity();
                         if (activity != null) {
                             com.brarelio.studentapp.utils.Utils.showLoginDisabledAlertNoTitle(activity, getContext(), listResource.data.getMessage(), getPreferences().getLicenseName());
                         }

@@ -31,7 +31,7 @@ import com.brarelio.studentapp.remote.Resource;
 import com.brarelio.studentapp.ui.adapter.AdapterSectionRecycler;
 import com.brarelio.studentapp.ui.adapter.NewsItemsAdapter;
 import com.brarelio.studentapp.ui.base.BaseFragment;
-import com.brarelio.studentapp.ui.home.HomeActivity;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.utils.Utils;
 
 import java.util.ArrayList;
@@ -161,7 +161,7 @@ public class NewsFragment extends BaseFragment implements Injectable {
         Bundle bundle = new Bundle();
         bundle.putParcelable("NEWS_DETAIL", mNewsDataList.get(pos));
         fragment.setArguments(bundle);
-        ((HomeActivity) requireActivity()).loadNewsDetailFragment(fragment);
+        ((HomeScreenActivity) requireActivity()).loadNewsDetailFragment(fragment);
     };
 
     private void getNews() {
@@ -237,7 +237,7 @@ public class NewsFragment extends BaseFragment implements Injectable {
                 if (resource != null && resource.data != null) {
                     // A forced logout stops here, before any data is appended.
                     if (resource.data.isShouldLogout()) {
-                        HomeActivity activity = ((HomeActivity) getActivity());
+                        HomeScreenActivity activity = ((HomeScreenActivity) getActivity());
                         if (activity != null) {
                             Utils.showLoginDisabledAlertNoTitle(activity, getContext(), resource.data.getMessage(), getPreferences().getLicenseName());
                         }
@@ -252,7 +252,7 @@ public class NewsFragment extends BaseFragment implements Injectable {
                             // login-disabled alert; any other error gets a plain alert.
                             if (resource.data.getMessage().contains("disable") || resource.data.getMessage().contains("disabled")) {
                                 //show login disabled message
-                                HomeActivity activity = ((HomeActivity) getActivity());
+                                HomeScreenActivity activity = ((HomeScreenActivity) getActivity());
                                 if (activity != null) {
                                     Utils.showLoginDisabledAlertNoTitle(activity, getContext(), resource.data.getMessage(), getPreferences().getLicenseName());
                                 }

@@ -32,7 +32,7 @@ import com.brarelio.studentapp.model.request.noficationstatus.Params;
 import com.brarelio.studentapp.model.response.notificationresponse.NotificationStatusResponse;
 import com.brarelio.studentapp.remote.Resource;
 import com.brarelio.studentapp.ui.base.BaseFragment;
-import com.brarelio.studentapp.ui.home.HomeActivity;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.utils.Utils;
 
 import timber.log.Timber;
@@ -246,7 +246,7 @@ public class NotificationDetailFragment extends BaseFragment implements Injectab
                 // gets the login-disabled alert instead.
                 if (resource.data.getResult() != null && resource.data.getResult().equalsIgnoreCase("error")) {
                     if (resource.data.getMessage().contains("disable") || resource.data.getMessage().contains("disabled")) {
-                        HomeActivity activity = (HomeActivity) getActivity();
+                        HomeScreenActivity activity = (HomeScreenActivity) getActivity();
                         if(activity==null)
                             return;
                         Utils.showLoginDisabledAlertNoTitle(activity,getContext(), resource.data.getMessage(), getPreferences().getLicenseName());
@@ -258,7 +258,7 @@ public class NotificationDetailFragment extends BaseFragment implements Injectab
 
                 // A logout flag shows the login-disabled alert and leaves the status cleared.
                 if (resource.data.getShouldLogout()) {
-                    HomeActivity activity = (HomeActivity) getActivity();
+                    HomeScreenActivity activity = (HomeScreenActivity) getActivity();
                     if(activity==null)
                         return;
                     Utils.showLoginDisabledAlertNoTitle(activity,getContext(), resource.data.getMessage(), getPreferences().getLicenseName());

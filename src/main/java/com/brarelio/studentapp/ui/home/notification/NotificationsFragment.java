@@ -45,7 +45,7 @@ import com.brarelio.studentapp.model.response.notification.NotificationResponse;
 import com.brarelio.studentapp.remote.Resource;
 import com.brarelio.studentapp.ui.adapter.AdapterSectionRecycler;
 import com.brarelio.studentapp.ui.base.BaseFragment;
-import com.brarelio.studentapp.ui.home.HomeActivity;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.utils.Constants;
 import com.brarelio.studentapp.utils.GSONUtils;
 import com.brarelio.studentapp.utils.Utils;
@@ -146,7 +146,7 @@ public class NotificationsFragment extends BaseFragment implements Injectable, S
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         try {
-            isAlert = ((HomeActivity) getActivity()).getIsAlertVisible();
+            isAlert = ((HomeScreenActivity) getActivity()).getIsAlertVisible();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -229,20 +229,20 @@ public class NotificationsFragment extends BaseFragment implements Injectable, S
 
                 if (response.data != null) {
                     try {
-                        if (getActivity() instanceof HomeActivity) {
+                        if (getActivity() instanceof HomeScreenActivity) {
                             if (!response.data.getUnread().equals("0") && !response.data.getUnread().equals("0.0")) {
-                                ((HomeActivity) getActivity()).txtUnreadNotification.setText(response.data.getUnread());
-                                ((HomeActivity) getActivity()).txtUnreadNotification.setVisibility(View.VISIBLE);
+                                ((HomeScreenActivity) getActivity()).txtUnreadNotification.setText(response.data.getUnread());
+                                ((HomeScreenActivity) getActivity()).txtUnreadNotification.setVisibility(View.VISIBLE);
                             } else
-                                ((HomeActivity) getActivity()).txtUnreadNotification.setVisibility(View.GONE);
+                                ((HomeScreenActivity) getActivity()).txtUnreadNotification.setVisibility(View.GONE);
                         }
                     }catch (Exception e){
                         e.printStackTrace();
-                        if (getActivity() instanceof HomeActivity) {
-                        ((HomeActivity) getActivity()).txtUnreadNotification.setVisibility(View.GONE);}
+                        if (getActivity() instanceof HomeScreenActivity) {
+                        ((HomeScreenActivity) getActivity()).txtUnreadNotification.setVisibility(View.GONE);}
                     }
                     if (response.data.isShouldLogout()) {
-                        HomeActivity homeActivity = (HomeActivity) getActivity();
+                        HomeScreenActivity homeActivity = (HomeScreenActivity) getActivity();
                         if (homeActivity != null) {
                             Utils.showLoginDisabledAlertNoTitle(homeActivity, getContext(), response.data.getMessage(),getPreferences().getLicenseName());
                         }
@@ -277,7 +277,7 @@ public class NotificationsFragment extends BaseFragment implements Injectable, S
 
                         if (response.data.getMessage().contains("disable") ||
                                 response.data.getMessage().contains("disabled")) {
-                            HomeActivity homeActivity = (HomeActivity) getActivity();
+                            HomeScreenActivity homeActivity = (HomeScreenActivity) getActivity();
                             if (homeActivity != null) {
                                 Utils.showLoginDisabledAlertNoTitle(homeActivity, getContext(), response.data.getMessage(),getPreferences().getLicenseName());
                             }
@@ -465,17 +465,17 @@ public class NotificationsFragment extends BaseFragment implements Injectable, S
                 if (result.data != null) {
                     try {
                         if (!result.data.getData().getUnread().toString().equals("0") && !result.data.getData().getUnread().toString().equals("0.0"))
-                            ((HomeActivity) getActivity()).txtUnreadNotification.setVisibility(View.VISIBLE);
+                            ((HomeScreenActivity) getActivity()).txtUnreadNotification.setVisibility(View.VISIBLE);
                         else
-                            ((HomeActivity) getActivity()).txtUnreadNotification.setVisibility(View.GONE);
-                        ((HomeActivity) getActivity()).txtUnreadNotification.setText(result.data.getData().getUnread().toString());
+                            ((HomeScreenActivity) getActivity()).txtUnreadNotification.setVisibility(View.GONE);
+                        ((HomeScreenActivity) getActivity()).txtUnreadNotification.setText(result.data.getData().getUnread().toString());
                     } catch (Exception e) {
                         e.printStackTrace();
-                        if (getActivity() instanceof HomeActivity) {
-                            ((HomeActivity) getActivity()).txtUnreadNotification.setVisibility(View.GONE);}
+                        if (getActivity() instanceof HomeScreenActivity) {
+                            ((HomeScreenActivity) getActivity()).txtUnreadNotification.setVisibility(View.GONE);}
                     }
                     if (result.data.getShouldLogout()) {
-                        HomeActivity homeActivity = (HomeActivity) getActivity();
+                        HomeScreenActivity homeActivity = (HomeScreenActivity) getActivity();
                         if (homeActivity != null) {
                             Utils.showLoginDisabledAlertNoTitle(homeActivity, getContext(), result.data.getMessage(),getPreferences().getLicenseName());
                         }
@@ -487,7 +487,7 @@ public class NotificationsFragment extends BaseFragment implements Injectable, S
 
                         if (result.data.getMessage().contains("disable") ||
                                 result.data.getMessage().contains("disabled")) {
-                            HomeActivity homeActivity = (HomeActivity) getActivity();
+                            HomeScreenActivity homeActivity = (HomeScreenActivity) getActivity();
                             if (homeActivity != null) {
                                 Utils.showLoginDisabledAlertNoTitle(homeActivity, getContext(), result.data.getMessage(),getPreferences().getLicenseName());
                             }
@@ -524,9 +524,9 @@ public class NotificationsFragment extends BaseFragment implements Injectable, S
 
     private void showHeaderProgressbar() {
         try {
-            ((HomeActivity) getActivity()).txtUnreadNotification.setVisibility(View.GONE);
-            ((HomeActivity) getActivity()).toolbarNotification.setVisibility(View.GONE);
-            ((HomeActivity) getActivity()).toolbarProgressbar.setVisibility(View.VISIBLE);
+            ((HomeScreenActivity) getActivity()).txtUnreadNotification.setVisibility(View.GONE);
+            ((HomeScreenActivity) getActivity()).toolbarNotification.setVisibility(View.GONE);
+            ((HomeScreenActivity) getActivity()).toolbarProgressbar.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -534,9 +534,9 @@ public class NotificationsFragment extends BaseFragment implements Injectable, S
 
     private void hideHeaderProgressbar() {
         try {
-            ((HomeActivity) getActivity()).txtUnreadNotification.setVisibility(View.VISIBLE);
-            ((HomeActivity) getActivity()).toolbarNotification.setVisibility(View.VISIBLE);
-            ((HomeActivity) getActivity()).toolbarProgressbar.setVisibility(View.GONE);
+            ((HomeScreenActivity) getActivity()).txtUnreadNotification.setVisibility(View.VISIBLE);
+            ((HomeScreenActivity) getActivity()).toolbarNotification.setVisibility(View.VISIBLE);
+            ((HomeScreenActivity) getActivity()).toolbarProgressbar.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -559,7 +559,7 @@ public class NotificationsFragment extends BaseFragment implements Injectable, S
                         if (notificationModel!=null){
                             bundle.putParcelable("NOTIFICATION_DETAIL", notificationModel);
                             notificationDetailFragment.setArguments(bundle);
-                            ((HomeActivity) requireActivity()).loadNotificationDetailFragment(notificationDetailFragment);
+                            ((HomeScreenActivity) requireActivity()).loadNotificationDetailFragment(notificationDetailFragment);
                         }
                     }
                 }

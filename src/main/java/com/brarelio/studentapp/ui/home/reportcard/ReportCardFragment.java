@@ -44,7 +44,7 @@ import com.brarelio.studentapp.model.response.report.ReportResponse;
 import com.brarelio.studentapp.ui.adapter.ReportCardAdapter;
 import com.brarelio.studentapp.ui.base.BaseFragment;
 import com.brarelio.studentapp.ui.home.CallbackFromNavigation;
-import com.brarelio.studentapp.ui.home.HomeActivity;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.utils.Utils;
 
 import java.io.File;
@@ -236,7 +236,7 @@ public class ReportCardFragment extends BaseFragment implements Injectable, Call
                             // A logout flag takes priority over the result field and ends handling
                             // before any list update.
                             if (resource.data.isShouldLogout()) {
-                                HomeActivity mainActivity = (HomeActivity) getActivity();
+                                HomeScreenActivity mainActivity = (HomeScreenActivity) getActivity();
                                 if (mainActivity != null) {
                                     Utils.showLoginDisabledAlertNoTitle(mainActivity, getContext(), resource.data.getMessage(), getPreferences().getLicenseName());
                                 }
@@ -245,7 +245,7 @@ public class ReportCardFragment extends BaseFragment implements Injectable, Call
 
                             if (resource.data.getResult() != null && resource.data.getResult().equalsIgnoreCase("error")) {
                                 if (resource.data.getMessage().contains("disable") || resource.data.getMessage().contains("disabled")) {
-                                    HomeActivity mainActivity = (HomeActivity) getActivity();
+                                    HomeScreenActivity mainActivity = (HomeScreenActivity) getActivity();
                                     if (mainActivity != null) {
                                         Utils.showLoginDisabledAlertNoTitle(mainActivity, getContext(), resource.data.getMessage(), getPreferences().getLicenseName());
                                     }
@@ -679,7 +679,7 @@ public class ReportCardFragment extends BaseFragment implements Injectable, Call
                         // "error" result stops it.
                         if (resource != null && resource.data != null) {
                             if (resource.data.isShouldLogout()) {
-                                HomeActivity mainActivity = (HomeActivity) getActivity();
+                                HomeScreenActivity mainActivity = (HomeScreenActivity) getActivity();
                                 if (mainActivity != null) {
                                     Utils.showLoginDisabledAlertNoTitle(mainActivity, getContext(), resource.data.getMessage(), getPreferences().getLicenseName());
                                 }
@@ -688,7 +688,7 @@ public class ReportCardFragment extends BaseFragment implements Injectable, Call
 
                             if (resource.data.getResult() != null && resource.data.getResult().equalsIgnoreCase("error")) {
                                 if (resource.data.getMessage().contains("disable") || resource.data.getMessage().contains("disabled")) {
-                                    HomeActivity mainActivity = (HomeActivity) getActivity();
+                                    HomeScreenActivity mainActivity = (HomeScreenActivity) getActivity();
                                     if (mainActivity != null) {
                                         Utils.showLoginDisabledAlertNoTitle(mainActivity, getContext(), resource.data.getMessage(), getPreferences().getLicenseName());
                                     }

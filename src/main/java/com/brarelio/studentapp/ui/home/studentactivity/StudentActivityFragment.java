@@ -35,7 +35,7 @@ import com.brarelio.studentapp.model.response.mystudents.MyStudentData;
 import com.brarelio.studentapp.remote.Resource;
 import com.brarelio.studentapp.ui.adapter.StudentActivityAdapter;
 import com.brarelio.studentapp.ui.base.BaseFragment;
-import com.brarelio.studentapp.ui.home.HomeActivity;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.utils.Utils;
 
 import java.util.ArrayList;
@@ -198,7 +198,7 @@ public class StudentActivityFragment extends BaseFragment implements Injectable,
                 if (resource.data != null) {
                     // A logout flag wins over result and data, and nothing is added to the list.
                     if (resource.data.isShouldLogout()) {
-                        HomeActivity activity = (HomeActivity) getActivity();
+                        HomeScreenActivity activity = (HomeScreenActivity) getActivity();
                         if (activity != null)
                             Utils.showLoginDisabledAlertNoTitle(activity, getContext(), resource.data.getMessage(), getPreferences().getLicenseName());
                         return;
@@ -207,7 +207,7 @@ public class StudentActivityFragment extends BaseFragment implements Injectable,
                     // containing "disable" use the login-disabled alert instead.
                     if (resource.data.getResult() != null && resource.data.getResult().equalsIgnoreCase("error")) {
                         if (resource.data.getMessage().contains("disable") || resource.data.getMessage().contains("disabled")) {
-                            HomeActivity activity = (HomeActivity) getActivity();
+                            HomeScreenActivity activity = (HomeScreenActivity) getActivity();
                             if (activity != null)
                                 Utils.showLoginDisabledAlertNoTitle(activity, getContext(), resource.data.getMessage(), getPreferences().getLicenseName());
                         } else
@@ -380,7 +380,7 @@ public class StudentActivityFragment extends BaseFragment implements Injectable,
             // This key ends with a space; the reading side must use the identical string.
             bundle.putString("ACTIVITY_DETAIL_TYPE_NAME ", String.format("%s", mStudent.getFirstName()));
             activityDetailFragment.setArguments(bundle);
-            ((HomeActivity) requireActivity()).loadActivityDetailFragment(activityDetailFragment);
+            ((HomeScreenActivity) requireActivity()).loadActivityDetailFragment(activityDetailFragment);
         }
     }
 

@@ -44,7 +44,7 @@ import com.brarelio.studentapp.model.response.login.login_mobile_response.LoginM
 import com.brarelio.studentapp.remote.Resource;
 import com.brarelio.studentapp.remote.Status;
 import com.brarelio.studentapp.ui.base.BaseActivity;
-import com.brarelio.studentapp.ui.home.HomeActivity;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.ui.home.webview.WebViewActivity;
 import com.brarelio.studentapp.ui.login.LoginSmsActivity;
 import com.brarelio.studentapp.ui.login.LoginViewModel;
@@ -689,7 +689,7 @@ public class MultiLoginActivity extends BaseActivity {
                                 mLoginViewModel.setActiveActivationFalse(latestActivationResponse.getCode());
                                 getPreferences().setUserType("Student");
 
-                                Intent intent = new Intent(MultiLoginActivity.this, HomeActivity.class);
+                                Intent intent = new Intent(MultiLoginActivity.this, HomeScreenActivity.class);
                                 startActivity(intent);
                                 finish();
                             } else {
@@ -927,7 +927,7 @@ public class MultiLoginActivity extends BaseActivity {
                             getPreferences().setUserType("Student");
                             mLoginViewModel.setActiveActivation(mActivationActivated);
                             mLoginViewModel.setActiveActivationFalse(mActivationActivated);
-                            Intent intent = new Intent(MultiLoginActivity.this, HomeActivity.class);
+                            Intent intent = new Intent(MultiLoginActivity.this, HomeScreenActivity.class);
                             startActivity(intent);
                             finish();
                         } else {
