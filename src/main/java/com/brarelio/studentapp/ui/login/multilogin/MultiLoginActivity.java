@@ -114,6 +114,9 @@ public class MultiLoginActivity extends BaseActivity {
     @BindView(R.id.academy_name_spinner)
     MaterialSpinner materialSpinnerAcademyName;
 
+    @BindView(R.id.loginLayout)
+    ConstraintLayout loginLayout;
+
     @BindView(R.id.user_id)
     EditText userId;
 
