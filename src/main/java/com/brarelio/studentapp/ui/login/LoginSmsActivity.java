@@ -259,11 +259,33 @@ public class LoginSmsActivity extends BaseActivity {
 
             startActivity(new Intent(this, HomeScreenActivity.class));
             finish();
-        } else if (resource.status == Status.NO_NETWORK || resource.status == Status.NETWORK_ERROR) {
-            hideLoading();
-            Utils.showAlertNoTitle(this, getString(R.string.slow_internet_connection), getLicenseName());
         } else {
-            checkApiResponse(resource, true);
+            showStatus(resource);
+        }
+    }
+
+    // The other statuses of a request, shown as the login screen shows them.
+    private void showStatus(Resource<?> resource) {
+        hideLoading();
+        switch (resource.status) {
+            case LOADING:
+                showLoading();
+                break;
+            case NO_NETWORK:
+                Utils.showAlertNoTitle(this, getString(R.string.internet_access_required), getLicenseName());
+                break;
+            case NETWORK_ERROR:
+                Utils.showAlertNoTitle(this, getString(R.string.slow_internet_connection), getLicenseName());
+                break;
+            case API_NOT_RESPONDING:
+                showApiCaseApiNotRespondingMessage();
+                break;
+            case REDIRECT:
+                showApiCaseRedirectMessage();
+                break;
+            default:
+                showApiCaseErrorMessage();
+                break;
         }
     }
 
@@ -297,11 +319,8 @@ public class LoginSmsActivity extends BaseActivity {
                     }
                     code1EditText.requestFocus();
                 }
-            } else if (resource.status == Status.NO_NETWORK || resource.status == Status.NETWORK_ERROR) {
-                hideLoading();
-                Utils.showAlertNoTitle(this, getString(R.string.slow_internet_connection), getLicenseName());
             } else {
-                checkApiResponse(resource, true);
+                showStatus(resource);
             }
         });
     }

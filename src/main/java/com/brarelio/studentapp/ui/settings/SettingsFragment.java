@@ -84,9 +84,6 @@ public class SettingsFragment extends BaseFragment implements Injectable {
                     return;
                 }
                 clearLogin();
-            } else if (resource.status == Status.NO_NETWORK || resource.status == Status.NETWORK_ERROR) {
-                hideLoading();
-                Utils.showAlertNoTitle(getContext(), getString(R.string.internet_access_required), getPreferences().getLicenseName());
             } else {
                 checkApiResponse(resource, true);
             }
