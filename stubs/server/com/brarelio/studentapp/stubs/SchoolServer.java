@@ -4,6 +4,7 @@
  * read at start, updated as it runs (activations, login codes, tokens, devices, read states, panic
  * alerts, sent e-mails). Activation and fetch-site answer with the server's own address, so the app
  * follows it. Start it from tests with SchoolServer.start(0), alone with main() [port] [data file].
+ * Records in the data file have the JSON names of the app's models; "_" fields are the server's own.
  */
 package com.brarelio.studentapp.stubs;
 
@@ -11,6 +12,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -29,12 +31,11 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -43,7 +44,6 @@ import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.function.Function;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -51,8 +51,10 @@ import javax.crypto.spec.SecretKeySpec;
 public class SchoolServer {
 
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("y/M/d");
+    private static final DateTimeFormatter API_DAY = DateTimeFormatter.ofPattern("yyyy/MM/dd");
     private static final DateTimeFormatter LIBRARY_DAY = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
     private static final DateTimeFormatter MONTH_TITLE = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH);
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final Gson gson = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
     private final Map<String, Route> routes = new HashMap<>();
@@ -67,13 +69,13 @@ public class SchoolServer {
         Reply handle(Request r) throws Refused;
     }
 
-    /** One request: its path, query, headers and JSON body (empty when none). */
+    /** One request: query, Authorization header and JSON body (empty when there is none). */
     private static class Request {
         final Map<String, String> query = new HashMap<>();
         JsonObject body = new JsonObject();
         String authorization;
 
-        /** A request value by name, ignoring case: from the query, body "params", then body. */
+        /** A request value by name, ignoring case: from the query, the body's "params", the body. */
         String param(String name) {
             for (Map.Entry<String, String> e : query.entrySet()) {
                 if (e.getKey().equalsIgnoreCase(name)) return e.getValue();
@@ -89,6 +91,10 @@ public class SchoolServer {
             } catch (RuntimeException e) {
                 return fallback;
             }
+        }
+
+        boolean given(String name) {
+            return param(name) != null && !param(name).isBlank();
         }
     }
 
@@ -168,18 +174,18 @@ public class SchoolServer {
         return db.deepCopy();
     }
 
-    /** Panic and help alerts received, oldest first. */
+    /** Panic (type 2) and help (type 1) alerts received, oldest first. */
     public synchronized JsonArray alerts() {
         return db.getAsJsonArray("alerts").deepCopy();
     }
 
-    /** Messages the school "sent" (login codes, e-mailed reports and documents), oldest first. */
+    /** Messages the school "sent" (login codes, e-mailed reports and documents, alerts), oldest first. */
     public synchronized JsonArray outbox() {
         return db.getAsJsonArray("outbox").deepCopy();
     }
 
     public synchronized boolean isRead(int notificationId, int studentId) {
-        JsonObject n = find(db.getAsJsonArray("notifications"), "iD", String.valueOf(notificationId));
+        JsonObject n = find(db.getAsJsonArray("notifications"), "ID", String.valueOf(notificationId));
         return n != null && contains(n.getAsJsonArray("_readBy"), studentId);
     }
 
@@ -189,15 +195,14 @@ public class SchoolServer {
         save();
     }
 
-    // ---------------------------------------------------------------- routes
+    // ---------------------------------------------------------------- endpoints
 
     private void addRoutes() {
         routes.put("utilities/api.cfm", this::activation);
         routes.put("api/fetch_site_url/index.cfm", this::fetchSite);
-        routes.put("api/v1/mobileapp/getcountrycode/index.cfm", r -> ok(text("CountryCode", school().get("CountryCode").getAsString())));
+        routes.put("api/v1/mobileapp/getcountrycode/index.cfm", r -> ok(obj("CountryCode", school().get("CountryCode"))));
         routes.put("edana-api/index.cfm/student/v1/get_login_code", r -> loginCode(r, true));
         routes.put("edana-api/index.cfm/student/v2/get_login_code", r -> loginCode(r, false));
-        routes.put("edana-api/index.cfm/student/v2/verify_login_code", this::verifyLoginCode);
         routes.put("api/v1/mobileapp/login/index.cfm", this::login);
         routes.put("edana-api/index.cfm/student/v1/get_login_auth", r -> ok(tokens(student(r))));
         routes.put("edana-api/index.cfm/student/v1/refresh_token", this::refreshToken);
@@ -207,9 +212,9 @@ public class SchoolServer {
         routes.put("api/v1/mobileapp/myprofile_2/index.cfm", r -> ok(out(student(r).getAsJsonObject("nationality"))));
         routes.put("api/v1/mobileapp/myprofile_3/index.cfm", r -> ok(out(student(r).getAsJsonObject("languages"))));
         routes.put("edana-api/index.cfm/v1/branding_images", this::branding);
-        routes.put("api/v1/mobileapp/menu/v0003.cfm", this::menu);
+        routes.put("api/v1/mobileapp/menu/v0003.cfm", r -> ok(obj("MenuOptions", student(r) == null ? null : db.get("menu"))));
         routes.put("api/v1/mobileapp/notifications/index.cfm", this::notifications);
-        routes.put("api/v1/mobileapp/get_notification_status/index.cfm", r -> ok(number("Unread", unread(student(r)))));
+        routes.put("api/v1/mobileapp/get_notification_status/index.cfm", r -> ok(obj("Unread", unread(student(r)))));
         routes.put("api/v1/mobileapp/set_notification_status/index.cfm", this::setNotificationStatus);
         routes.put("api/v1/mobileapp/news/index.cfm", this::news);
         routes.put("api/v1/mobileapp/calbusyindicator/index.cfm", this::busyIndicator);
@@ -224,124 +229,69 @@ public class SchoolServer {
         routes.put("api/v1/mobileapp/directory/index.cfm", this::directory);
         routes.put("edana-api/index.cfm/student/v1/get_onloan", r -> loans(r, false));
         routes.put("edana-api/index.cfm/student/v1/loan_history", r -> loans(r, true));
-        routes.put("edana-api/index.cfm/student/v1/get_panic_button_settings", this::panicSettings);
-        routes.put("edana-api/index.cfm/student/v1/fetch_guardians_list", this::guardians);
+        routes.put("edana-api/index.cfm/student/v1/get_panic_button_settings",
+                r -> json(200, result("success", "", "showPanicButton", tokenStudent(r) == null ? null : school().get("showPanicButton"))));
+        routes.put("edana-api/index.cfm/student/v1/fetch_guardians_list",
+                r -> json(200, result("success", "", "guardians", tokenStudent(r).get("guardians"))));
         routes.put("edana-api/index.cfm/student/v1/panic_alert_guardians", this::panicAlert);
     }
 
     private Reply activation(Request r) {
-        JsonObject reply = new JsonObject();
-        String code = r.param("Code");
-        if (code == null || !contains(school().getAsJsonArray("siteCodes"), code.trim())) {
-            reply.addProperty("Status", 0);
-            reply.add("Error", text("Details", "Not found"));
-            return json(200, reply);
+        String code = String.valueOf(r.param("Code")).trim();
+        if (!contains(school().getAsJsonArray("siteCodes"), code)) {
+            return json(200, obj("Status", 0, "Error", obj("Details", "Not found")));
         }
-        JsonObject activation = new JsonObject();
-        activation.addProperty("Code", code.trim());
-        activation.addProperty("DeviceID", r.param("DeviceID"));
-        activation.addProperty("Platform", r.param("Platform"));
-        activation.addProperty("UserType", r.param("UserType"));
-        activation.addProperty("time", now());
-        db.getAsJsonArray("activations").add(activation);
+        db.getAsJsonArray("activations").add(obj("Code", code, "DeviceID", r.param("DeviceID"),
+                "Platform", r.param("Platform"), "UserType", r.param("UserType"), "time", now()));
         save();
         JsonObject registration = school().getAsJsonObject("Registration").deepCopy();
         registration.addProperty("URL", url());
         registration.addProperty("MobileAPI", url());
-        reply.addProperty("Status", 1);
-        reply.add("Registration", registration);
-        return json(200, reply);
+        return json(200, obj("Status", 1, "Registration", registration));
     }
 
     private Reply fetchSite(Request r) {
-        JsonObject reply = new JsonObject();
-        boolean known = licenseName().equalsIgnoreCase(String.valueOf(r.param("LicenseName")).trim());
-        reply.addProperty("error", !known);
-        reply.addProperty("message", known ? "" : "No site is registered under this name");
-        if (known) {
-            reply.addProperty("MobileAPI", url());
-            reply.addProperty("URL", url());
+        if (!licenseName().equalsIgnoreCase(String.valueOf(r.param("LicenseName")).trim())) {
+            return json(200, obj("Error", true, "Message", "No site is registered under this name"));
         }
-        return json(200, reply);
+        return json(200, obj("Error", false, "Message", "", "MobileAPI", url(), "URL", url()));
     }
 
-    /** Issues a login code to the students with the given cell or e-mail and "sends" it. */
+    /**
+     * Issues a login code to the students with the given cell number or e-mail and "sends" it
+     * (outbox). v1 answers with the code and each student's login (ID, pass = MD5, encpass = AES),
+     * which the app checks and logs in with; v2 only names the students.
+     */
     private Reply loginCode(Request r, boolean v1) {
-        if (v1 && !contains(school().getAsJsonArray("siteCodes"), String.valueOf(r.param("activationCode")))) {
-            return error("This app is not activated for " + licenseName());
-        }
-        String cell = digits(r.param("Cell"));
-        String email = r.param("Email");
+        String cell = digits(r.param("cell"));
+        String email = String.valueOf(r.param("email")).trim();
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : db.getAsJsonArray("students")) {
             JsonObject s = e.getAsJsonObject();
-            if (!cell.isEmpty() && cell.equals(digits(str(s, "cell")))
-                    || email != null && !email.isBlank() && email.trim().equalsIgnoreCase(str(s, "email"))) {
-                found.add(s);
-            }
+            if (cell.isEmpty() ? email.equalsIgnoreCase(str(s, "email")) : cell.equals(digits(str(s, "cell")))) found.add(s);
         }
         if (found.isEmpty()) return error("No student found with this " + (cell.isEmpty() ? "e-mail" : "cell number"));
         if (found.get(0).has("disabled")) return disabled();
         int code = 1000 + random.nextInt(9000);
-        long expires = System.currentTimeMillis() + school().get("loginCodeMinutes").getAsLong() * 60_000;
-        JsonObject issued = new JsonObject();
-        issued.addProperty("code", String.valueOf(code));
-        issued.addProperty("expires", expires);
+        LocalDateTime expires = LocalDateTime.now().plusMinutes(school().get("loginCodeMinutes").getAsLong());
         JsonArray ids = new JsonArray();
         JsonArray records = new JsonArray();
         for (JsonObject s : found) {
             ids.add(s.get("ID"));
-            records.add(v1 ? userDetails(s) : number("id", s.get("ID").getAsInt()));
+            records.add(v1 ? userDetails(s) : obj("id", s.get("ID")));
         }
-        issued.add("students", ids);
-        db.getAsJsonArray("loginCodes").add(issued);
-        send(cell.isEmpty() ? email.trim() : r.param("Cell"), "Your login code", "Your " + licenseName() + " login code is " + code);
-        JsonObject data = new JsonObject();
-        if (v1) {
-            data.addProperty("code", code);
-            data.addProperty("expires", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(expires)));
-        }
-        data.add("studentRecord", records);
-        return ok(data);
-    }
-
-    /** Checks a login code issued to the student; a good one is used up and gives tokens. */
-    private Reply verifyLoginCode(Request r) throws Refused {
-        JsonObject s = findStudent(r.param("userId"));
-        String code = String.valueOf(r.param("code")).trim();
-        for (JsonElement e : db.getAsJsonArray("loginCodes")) {
-            JsonObject issued = e.getAsJsonObject();
-            if (s != null && code.equals(str(issued, "code")) && contains(issued.getAsJsonArray("students"), s.get("ID").getAsInt())
-                    && !issued.has("used")) {
-                if (issued.get("expires").getAsLong() < System.currentTimeMillis()) return error("This login code has expired");
-                issued.addProperty("used", now());
-                JsonObject details = userDetails(s);
-                JsonObject tokens = tokens(s);
-                details.add("authToken", tokens.get("authToken"));
-                details.add("refreshToken", tokens.get("refreshToken"));
-                JsonObject record = new JsonObject();
-                record.add("1", details);
-                JsonObject data = new JsonObject();
-                data.add("studentRecord", record);
-                return ok(data);
-            }
-        }
-        return error("The login code is not valid");
+        db.getAsJsonArray("loginCodes").add(obj("code", String.valueOf(code), "expires", TIME.format(expires), "students", ids));
+        send(cell.isEmpty() ? email : r.param("cell"), "Your login code", "Your " + licenseName() + " login code is " + code);
+        return ok(v1 ? obj("code", code, "expires", TIME.format(expires), "studentRecord", records) : obj("studentRecord", records));
     }
 
     private Reply login(Request r) throws Refused {
         JsonObject s = student(r);
-        JsonObject device = new JsonObject();
-        device.add("student", s.get("ID"));
-        device.addProperty("DeviceID", r.param("DeviceID"));
-        device.addProperty("Platform", r.param("Platform"));
-        device.addProperty("time", now());
-        db.getAsJsonArray("devices").add(device);
+        db.getAsJsonArray("devices").add(obj("student", s.get("ID"), "DeviceID", r.param("DeviceID"),
+                "Platform", r.param("Platform"), "time", now()));
         JsonObject data = tokens(s);
-        JsonObject profile = s.getAsJsonObject("profile");
-        data.addProperty("Username", str(profile, "FirstName") + " " + str(profile, "SurName"));
-        data.addProperty("Photo", str(profile, "Photo"));
-        data.add("ID", s.get("ID"));
+        data.addProperty("Username", fullName(s));
+        data.add("Photo", s.getAsJsonObject("profile").get("Photo"));
         return ok(data);
     }
 
@@ -351,9 +301,10 @@ public class SchoolServer {
         t.addProperty("authToken", UUID.randomUUID().toString());
         t.addProperty("expires", System.currentTimeMillis() + school().get("tokenMinutes").getAsLong() * 60_000);
         save();
-        return ok(text("authToken", str(t, "authToken")));
+        return ok(obj("authToken", t.get("authToken")));
     }
 
+    /** Ends the student's sessions: his tokens stop working and his devices get no more pushes. */
     private Reply signOut(Request r) throws Refused {
         JsonElement id = student(r).get("ID");
         db.getAsJsonArray("tokens").asList().removeIf(t -> t.getAsJsonObject().get("student").equals(id));
@@ -369,13 +320,7 @@ public class SchoolServer {
         return ok(data);
     }
 
-    private Reply menu(Request r) throws Refused {
-        student(r);
-        JsonObject data = new JsonObject();
-        data.add("MenuOptions", db.getAsJsonArray("menu").deepCopy());
-        return ok(data);
-    }
-
+    /** The student's notifications, newest first, a page of them in month sections, each with his read state. */
     private Reply notifications(Request r) throws Refused {
         JsonObject s = student(r);
         List<JsonObject> items = new ArrayList<>();
@@ -385,7 +330,7 @@ public class SchoolServer {
             items.add(item);
         }
         items.sort((a, b) -> str(b, "Timestamp").compareTo(str(a, "Timestamp")));
-        JsonObject body = success(monthSections(page(r, items)));
+        JsonObject body = result("success", "", "data", monthSections(page(r, items)));
         for (String key : new String[]{"version", "UpdateType", "MenuUpdated"}) body.add(key, school().get(key));
         body.addProperty("Unread", String.valueOf(unread(s)));
         return json(200, body);
@@ -393,9 +338,8 @@ public class SchoolServer {
 
     private Reply setNotificationStatus(Request r) throws Refused {
         JsonObject s = student(r);
-        String id = r.param("NotificationID");
         for (JsonObject n : visible(s, "notifications")) {
-            if (str(n, "iD").equals(id)) {
+            if (str(n, "ID").equals(r.param("NotificationID"))) {
                 if (!n.has("_readBy")) n.add("_readBy", new JsonArray());
                 if (!contains(n.getAsJsonArray("_readBy"), s.get("ID").getAsInt())) n.getAsJsonArray("_readBy").add(s.get("ID"));
                 save();
@@ -413,42 +357,37 @@ public class SchoolServer {
         return ok(data);
     }
 
-    /** One entry per day of the month with events: Indicator1 (line) assessments, Indicator2 (dot) the rest. */
+    /** One entry per day of the month with events: Indicator1 (line) for assessments, Indicator2 (dot) for the rest. */
     private Reply busyIndicator(Request r) throws Refused {
         JsonObject s = ownStudent(r);
-        int month = r.intParam("Month", 0);
-        int year = r.intParam("Year", 0);
         Map<LocalDate, JsonObject> days = new TreeMap<>();
         for (JsonObject e : visible(s, "events")) {
             LocalDate d = day(str(e, "Date"));
-            if (d.getMonthValue() != month || d.getYear() != year) continue;
-            JsonObject entry = days.computeIfAbsent(d, k -> {
-                JsonObject o = new JsonObject();
-                o.addProperty("Date", DateTimeFormatter.ofPattern("yyyy/MM/dd").format(k));
-                o.addProperty("Indicator1", 0);
-                o.addProperty("Indicator2", 0);
-                return o;
-            });
-            entry.addProperty("Assessment".equals(str(e, "ItemType")) ? "Indicator1" : "Indicator2", 1);
+            if (d.getMonthValue() != r.intParam("Month", 0) || d.getYear() != r.intParam("Year", 0)) continue;
+            days.computeIfAbsent(d, k -> obj("Date", API_DAY.format(k), "Indicator1", 0, "Indicator2", 0))
+                    .addProperty("Assessment".equals(str(e, "ItemType")) ? "Indicator1" : "Indicator2", 1);
         }
         JsonArray data = new JsonArray();
         days.values().forEach(data::add);
         return ok(data);
     }
 
+    /** The student's events from Datefrom to Dateto (yyyy/MM/dd). */
     private Reply calendarTasks(Request r) throws Refused {
         JsonObject s = student(r);
-        LocalDate from = day(r.param("Datefrom"));
-        LocalDate to = day(r.param("Dateto"));
         JsonArray data = new JsonArray();
         for (JsonObject e : visible(s, "events")) {
             LocalDate d = day(str(e, "Date"));
-            if (!d.isBefore(from) && !d.isAfter(to)) data.add(withFirstName(out(e), s));
+            if (!d.isBefore(day(r.param("Datefrom"))) && !d.isAfter(day(r.param("Dateto")))) {
+                JsonObject event = out(e);
+                event.add("StudFirstName", s.getAsJsonObject("profile").get("FirstName"));
+                data.add(event);
+            }
         }
         return ok(data);
     }
 
-    /** The year's events under their term: [{Title: year, Subdata: [{Title: term, Subdata: events}]}]. */
+    /** The Year's events under the school's terms: [{Title: year, Subdata: [{Title: term, Subdata: events}]}]. */
     private Reply calendarYear(Request r) throws Refused {
         JsonObject s = student(r);
         int year = r.intParam("Year", LocalDate.now().getYear());
@@ -461,27 +400,22 @@ public class SchoolServer {
             for (JsonObject e : events) {
                 LocalDate d = day(str(e, "Date"));
                 if (d.getYear() == year && !d.isBefore(day(str(term, "Start"))) && !d.isAfter(day(str(term, "End")))) {
-                    JsonObject item = new JsonObject();
-                    item.addProperty("EventDate", str(e, "Date"));
-                    item.addProperty("EventName", str(e, "EventName"));
-                    item.addProperty("StudFirstName", str(s.getAsJsonObject("profile"), "FirstName"));
-                    list.add(item);
+                    list.add(obj("EventDate", e.get("Date"), "EventName", e.get("EventName"),
+                            "StudFirstName", s.getAsJsonObject("profile").get("FirstName")));
                 }
             }
-            if (list.size() > 0) terms.add(section(str(term, "Title"), list));
+            if (!list.isEmpty()) terms.add(obj("Title", term.get("Title"), "Subdata", list));
         }
         JsonArray data = new JsonArray();
-        if (terms.size() > 0) data.add(section(String.valueOf(year), terms));
+        if (!terms.isEmpty()) data.add(obj("Title", String.valueOf(year), "Subdata", terms));
         return ok(data);
     }
 
-    /** The year's attendance by month, with the month's absent and late counts. */
+    /** The Year's attendance in month sections, each with its count of absences (Code A) and late arrivals (L). */
     private Reply attendance(Request r) throws Refused {
-        JsonObject s = student(r);
-        String year = r.param("Year");
         List<JsonObject> items = new ArrayList<>();
-        for (JsonObject a : sorted(s, "attendance")) {
-            if (year == null || year.isBlank() || day(str(a, "Date")).getYear() == Integer.parseInt(year.trim())) items.add(a);
+        for (JsonObject a : sorted(student(r), "attendance")) {
+            if (!r.given("Year") || day(str(a, "Date")).getYear() == r.intParam("Year", 0)) items.add(a);
         }
         JsonArray sections = monthSections(items);
         for (JsonElement e : sections) {
@@ -496,43 +430,38 @@ public class SchoolServer {
         return ok(sections);
     }
 
-    /** Report list (Type List), e-mail (Type Email), or the PDF itself (GET ?RepID=). */
+    /** The Year's report cards (Type List), one e-mailed to the student (Type Email), or its PDF (GET ?RepID=). */
     private Reply reportCards(Request r) throws Refused {
         if (r.query.containsKey("RepID")) {
             JsonObject report = null;
             for (JsonElement s : db.getAsJsonArray("students")) {
-                report = report != null ? report : find(s.getAsJsonObject().getAsJsonArray("reports"), "RepID", r.query.get("RepID"));
+                if (report == null) report = find(s.getAsJsonObject().getAsJsonArray("reports"), "RepID", r.query.get("RepID"));
             }
             if (report == null) return json(404, result("error", "Report not found"));
             List<String> lines = new ArrayList<>(List.of(licenseName(), str(report, "Report"), ""));
             report.getAsJsonArray("_lines").forEach(l -> lines.add(l.getAsString()));
-            Reply reply = bytes("application/pdf", pdf(lines));
-            reply.fileName = str(report, "Report") + ".pdf";
-            return reply;
+            return file("application/pdf", str(report, "Report") + ".pdf", pdf(lines));
         }
         JsonObject s = ownStudent(r);
-        if ("Email".equalsIgnoreCase(r.param("Type"))) {
-            JsonObject report = find(s.getAsJsonArray("reports"), "RepID", r.param("RepID"));
-            if (report == null) return error("Report not found");
-            send(str(s, "email"), str(report, "Report"), "Attached: " + str(report, "Report") + ".pdf");
-            return json(200, result("success", "The report card was e-mailed to " + str(s, "email")));
-        }
-        return ok(ofYear(r, s.getAsJsonArray("reports")));
+        if (!"Email".equalsIgnoreCase(r.param("Type"))) return ok(ofYear(r, s.getAsJsonArray("reports")));
+        JsonObject report = find(s.getAsJsonArray("reports"), "RepID", r.param("RepID"));
+        if (report == null) return error("Report not found");
+        send(str(s, "email"), str(report, "Report"), "Attached: " + str(report, "Report") + ".pdf");
+        return json(200, result("success", "The report card was e-mailed to " + str(s, "email")));
     }
 
     /**
-     * Documents are stored with the folder that holds them ("Path", "" = top). A listing (Level,
-     * Path) returns that folder's items; a folder item carries the Level and Path that list its
-     * contents, so the app can open it. Search matches names anywhere; Email sends a file.
+     * Documents are stored with the folder that holds them ("Path", "" = top, folders have Mimetype
+     * "folder"). Type List returns the items of the folder at Path; a folder item carries the Level
+     * and Path that list its own contents, so the app can open it. Search matches names anywhere,
+     * Email sends a file to the student, GET ?DocID= downloads it.
      */
     private Reply documentation(Request r) throws Refused {
         JsonArray docs = db.getAsJsonArray("documents");
         if (r.query.containsKey("DocID")) {
             JsonObject doc = find(docs, "ID", r.query.get("DocID"));
             if (doc == null || !doc.has("_content")) return json(404, result("error", "Document not found"));
-            Reply reply = bytes(str(doc, "Mimetype"), str(doc, "_content").getBytes(StandardCharsets.UTF_8));
-            reply.fileName = str(doc, "ItemName");
-            return reply;
+            return file(str(doc, "Mimetype"), str(doc, "ItemName"), str(doc, "_content").getBytes(StandardCharsets.UTF_8));
         }
         JsonObject s = student(r);
         String type = String.valueOf(r.param("Type"));
@@ -542,18 +471,16 @@ public class SchoolServer {
             send(str(s, "email"), str(doc, "ItemName"), str(doc, "_content"));
             return json(200, result("success", str(doc, "ItemName") + " was e-mailed to " + str(s, "email")));
         }
-        String path = r.param("Path") == null ? "" : r.param("Path");
-        String search = r.param("Search") == null ? "" : r.param("Search").trim().toLowerCase(Locale.ROOT);
+        String path = r.given("Path") ? r.param("Path") : "";
+        String search = r.given("Search") ? r.param("Search").trim().toLowerCase(Locale.ROOT) : "";
         JsonArray data = new JsonArray();
         for (JsonElement e : docs) {
             JsonObject doc = e.getAsJsonObject();
-            boolean match = type.equalsIgnoreCase("Search") ? !search.isEmpty() && str(doc, "ItemName").toLowerCase(Locale.ROOT).contains(search)
-                    : str(doc, "Path").equals(path);
-            if (!match) continue;
-            JsonObject item = out(doc);
-            boolean folder = "folder".equals(str(doc, "Mimetype"));
+            if (type.equalsIgnoreCase("Search") ? search.isEmpty() || !str(doc, "ItemName").toLowerCase(Locale.ROOT).contains(search)
+                    : !str(doc, "Path").equals(path)) continue;
             String in = str(doc, "Path");
-            String where = folder ? (in.isEmpty() ? "" : in + "/") + str(doc, "ItemName") : in;
+            String where = "folder".equals(str(doc, "Mimetype")) ? (in.isEmpty() ? "" : in + "/") + str(doc, "ItemName") : in;
+            JsonObject item = out(doc);
             item.addProperty("Path", where);
             item.addProperty("Level", where.isEmpty() ? 0 : where.split("/").length);
             data.add(item);
@@ -561,11 +488,10 @@ public class SchoolServer {
         return ok(data);
     }
 
-    /** Type List: a page of contacts; Get: one contact; Update: the student's sharing; none: the sharing. */
+    /** Type List: a page of contacts by surname; Get: contact ID; Update: the student's Share; none: his Share. */
     private Reply directory(Request r) throws Refused {
         JsonObject s = student(r);
         String type = String.valueOf(r.param("Type"));
-        JsonObject data = new JsonObject();
         JsonArray contacts = new JsonArray();
         if (type.equalsIgnoreCase("List")) {
             List<JsonObject> all = new ArrayList<>();
@@ -583,78 +509,54 @@ public class SchoolServer {
             save();
             return json(200, result("success", "Directory settings updated"));
         } else {
-            data.add("Share", s.getAsJsonObject("share").deepCopy());
-            return ok(data);
+            return ok(obj("Share", s.get("share")));
         }
-        data.add("ContactList", contacts);
-        return ok(data);
+        return ok(obj("ContactList", contacts));
     }
 
-    /** On loan (no ReturnedDate) or history (returned); b/dStartDate..b/dEndDate filter borrowed/due dates ("all" = any). */
+    /** On loan (no returnedDate) or history (returned); b/dStartDate..b/dEndDate bound the borrowed/due dates ("all" = any). */
     private Reply loans(Request r, boolean history) throws Refused {
-        JsonObject s = tokenStudent(r);
         JsonArray data = new JsonArray();
-        for (JsonElement e : s.getAsJsonArray("loans")) {
+        for (JsonElement e : tokenStudent(r).getAsJsonArray("loans")) {
             JsonObject loan = e.getAsJsonObject();
-            if (str(loan, "ReturnedDate").isEmpty() == history) continue;
-            if (inRange(r, "b", str(loan, "BorrowedOn")) && inRange(r, "d", str(loan, "DueDate"))) data.add(out(loan));
+            if (str(loan, "returnedDate").isEmpty() != history && inRange(r, "b", str(loan, "borrowedOn"))
+                    && inRange(r, "d", str(loan, "dueDate"))) data.add(out(loan));
         }
         return ok(data);
     }
 
-    private Reply panicSettings(Request r) throws Refused {
-        tokenStudent(r);
-        JsonObject reply = result("success", "");
-        reply.add("ShowPanicButton", school().get("ShowPanicButton"));
-        return json(200, reply);
-    }
-
-    private Reply guardians(Request r) throws Refused {
-        JsonObject reply = result("success", "");
-        reply.add("guardians", tokenStudent(r).getAsJsonArray("guardians").deepCopy());
-        return json(200, reply);
-    }
-
-    /** Records the alert (type 1 help, 2 panic) for the chosen guardians, or all when none are chosen. */
+    /** Records the alert (type 1 help, 2 panic) and "sends" it to the chosen guardians, or to all when none are chosen. */
     private Reply panicAlert(Request r) throws Refused {
         JsonObject s = tokenStudent(r);
-        JsonObject params = field(r.body, "params") == null ? new JsonObject() : field(r.body, "params").getAsJsonObject();
+        JsonElement params = field(r.body, "params");
         JsonElement chosen = field(params, "guardianID");
         JsonArray guardians = new JsonArray();
+        JsonArray notified = new JsonArray();
+        JsonArray emailed = new JsonArray();
         for (JsonElement g : s.getAsJsonArray("guardians")) {
-            if (chosen == null || !chosen.isJsonArray() || chosen.getAsJsonArray().isEmpty()
-                    || contains(chosen.getAsJsonArray(), g.getAsJsonObject().get("id").getAsInt())) guardians.add(g.deepCopy());
+            if (chosen != null && chosen.isJsonArray() && !chosen.getAsJsonArray().isEmpty()
+                    && !contains(chosen.getAsJsonArray(), g.getAsJsonObject().get("id").getAsInt())) continue;
+            guardians.add(g.deepCopy());
+            notified.add(g.getAsJsonObject().get("name"));
+            emailed.add(g.getAsJsonObject().get("email"));
+            send(str(g.getAsJsonObject(), "email"), (r.intParam("type", 1) == 2 ? "Panic alert from " : "Help request from ")
+                    + fullName(s), String.valueOf(r.param("message")));
         }
         if (guardians.isEmpty()) return error("No guardian to alert");
-        JsonObject alert = params.deepCopy();
+        JsonObject alert = params != null && params.isJsonObject() ? params.getAsJsonObject().deepCopy() : new JsonObject();
         alert.addProperty("id", db.getAsJsonArray("alerts").size() + 1);
         alert.add("student", s.get("ID"));
         alert.add("guardians", guardians);
         alert.addProperty("received", now());
         db.getAsJsonArray("alerts").add(alert);
-        JsonArray notified = new JsonArray();
-        JsonArray emailed = new JsonArray();
-        for (JsonElement g : guardians) {
-            JsonObject guardian = g.getAsJsonObject();
-            notified.add(str(guardian, "name"));
-            emailed.add(str(guardian, "email"));
-            send(str(guardian, "email"), (alert.get("type").getAsInt() == 2 ? "Panic alert from " : "Help request from ")
-                    + str(s.getAsJsonObject("profile"), "FirstName"), str(alert, "message"));
-        }
         save();
-        JsonObject reply = success(text("guardians", null));
-        reply.getAsJsonObject("data").add("guardians", guardians);
-        reply.addProperty("notificationID", String.valueOf(alert.get("id").getAsInt()));
-        JsonObject status = new JsonObject();
-        status.add("notification", notified);
-        status.add("email", emailed);
-        reply.add("sendingStatus", status);
-        return json(200, reply);
+        return json(200, result("success", "", "data", obj("guardians", guardians), "notificationID", alert.get("id").getAsString(),
+                "sendingStatus", obj("notification", notified, "email", emailed)));
     }
 
     // ---------------------------------------------------------------- who is asking
 
-    /** The student named by "user" whose "EncPass" fits his password (AES or MD5 form), else refused. */
+    /** The student named by "user" (user name or ID) whose "EncPass" fits his password (AES or MD5 form). */
     private JsonObject student(Request r) throws Refused {
         JsonObject s = findStudent(r.param("user"));
         String pass = r.param("EncPass");
@@ -665,23 +567,20 @@ public class SchoolServer {
         return s;
     }
 
-    /** As student(), and a StudentID, when sent, must be the student's own. */
+    /** As student(); a StudentID, when sent, must be the student's own. */
     private JsonObject ownStudent(Request r) throws Refused {
         JsonObject s = student(r);
-        String id = r.param("StudentID");
-        if (id != null && !id.isBlank() && findStudent(id) != s) throw new Refused(error("Student not found"));
+        if (r.given("StudentID") && findStudent(r.param("StudentID")) != s) throw new Refused(error("Student not found"));
         return s;
     }
 
-    /** The student of the "Authorization" token (with or without "Bearer "); 401 if unknown or expired. */
+    /** The student of the Authorization token (with or without "Bearer "); 401 if unknown or expired. */
     private JsonObject tokenStudent(Request r) throws Refused {
         String token = r.authorization == null ? "" : r.authorization.replaceFirst("^Bearer\\s+", "").trim();
         JsonObject t = find(db.getAsJsonArray("tokens"), "authToken", token);
-        if (t == null) throw new Refused(json(401, result("error", "Not authorised")));
+        if (t == null) throw new Refused(json(401, result("error", "Not authorised", "isTokenExpire", false)));
         if (t.get("expires").getAsLong() < System.currentTimeMillis()) {
-            JsonObject body = result("error", "Token expired");
-            body.addProperty("isTokenExpire", true);
-            throw new Refused(json(401, body));
+            throw new Refused(json(401, result("error", "Token expired", "isTokenExpire", true)));
         }
         JsonObject s = findStudent(t.get("student").getAsString());
         if (s.has("disabled")) throw new Refused(disabled());
@@ -696,31 +595,18 @@ public class SchoolServer {
         return null;
     }
 
+    /** Issues an auth token (valid tokenMinutes) and a refresh token for the student. */
     private JsonObject tokens(JsonObject student) {
-        JsonObject t = new JsonObject();
-        t.addProperty("authToken", UUID.randomUUID().toString());
-        t.addProperty("refreshToken", UUID.randomUUID().toString());
-        t.add("student", student.get("ID"));
-        t.addProperty("expires", System.currentTimeMillis() + school().get("tokenMinutes").getAsLong() * 60_000);
+        JsonObject t = obj("authToken", UUID.randomUUID().toString(), "refreshToken", UUID.randomUUID().toString(),
+                "student", student.get("ID"), "expires", System.currentTimeMillis() + school().get("tokenMinutes").getAsLong() * 60_000);
         db.getAsJsonArray("tokens").add(t);
         save();
-        JsonObject data = new JsonObject();
-        data.add("authToken", t.get("authToken"));
-        data.add("refreshToken", t.get("refreshToken"));
-        return data;
+        return obj("authToken", t.get("authToken"), "refreshToken", t.get("refreshToken"));
     }
 
-    /** A student's login details as the login-code answers carry them (pass = MD5, encpass = AES). */
     private JsonObject userDetails(JsonObject s) {
-        JsonObject profile = s.getAsJsonObject("profile");
-        JsonObject d = new JsonObject();
-        d.add("ID", s.get("ID"));
-        d.addProperty("userName", str(s, "userName"));
-        d.addProperty("name", str(profile, "FirstName") + " " + str(profile, "SurName"));
-        d.addProperty("userPhoto", str(profile, "Photo"));
-        d.addProperty("pass", md5(str(s, "password")));
-        d.addProperty("encpass", aes(str(s, "password")));
-        return d;
+        return obj("ID", s.get("ID"), "userName", s.get("userName"), "name", fullName(s),
+                "userPhoto", s.getAsJsonObject("profile").get("Photo"), "pass", md5(str(s, "password")), "encpass", aes(str(s, "password")));
     }
 
     /** The same encryption as the app's Utils.aesEncryption. */
@@ -755,7 +641,11 @@ public class SchoolServer {
         return str(school().getAsJsonObject("Registration"), "LicenseName");
     }
 
-    /** Items of a school-wide list meant for this student (no "_to", or "_to" names him). */
+    private static String fullName(JsonObject student) {
+        return str(student.getAsJsonObject("profile"), "FirstName") + " " + str(student.getAsJsonObject("profile"), "SurName");
+    }
+
+    /** Items of a school-wide list meant for this student (no "_to", or "_to" names his ID). */
     private List<JsonObject> visible(JsonObject student, String list) {
         List<JsonObject> items = new ArrayList<>();
         for (JsonElement e : db.getAsJsonArray(list)) {
@@ -783,10 +673,9 @@ public class SchoolServer {
 
     /** The items of the Year asked for ("_year"), or all when none is sent. */
     private static JsonArray ofYear(Request r, JsonArray items) {
-        String year = r.param("Year");
         JsonArray out = new JsonArray();
         for (JsonElement e : items) {
-            if (year == null || year.isBlank() || year.trim().equals(str(e.getAsJsonObject(), "_year"))) out.add(out(e.getAsJsonObject()));
+            if (!r.given("Year") || r.param("Year").trim().equals(str(e.getAsJsonObject(), "_year"))) out.add(out(e.getAsJsonObject()));
         }
         return out;
     }
@@ -799,33 +688,17 @@ public class SchoolServer {
 
     /** Consecutive items of the same month (by "Date") as sections [{Title: "March 2025", Subdata}]. */
     private static JsonArray monthSections(List<JsonObject> items) {
-        return sections(items, i -> MONTH_TITLE.format(day(str(i, "Date"))));
-    }
-
-    private static JsonArray sections(List<JsonObject> items, Function<JsonObject, String> title) {
-        JsonArray out = new JsonArray();
+        JsonArray sections = new JsonArray();
         JsonObject current = null;
         for (JsonObject item : items) {
-            String t = title.apply(item);
-            if (current == null || !t.equals(str(current, "Title"))) {
-                current = section(t, new JsonArray());
-                out.add(current);
+            String title = MONTH_TITLE.format(day(str(item, "Date")));
+            if (current == null || !title.equals(str(current, "Title"))) {
+                current = obj("Title", title, "Subdata", new JsonArray());
+                sections.add(current);
             }
             current.getAsJsonArray("Subdata").add(out(item));
         }
-        return out;
-    }
-
-    private static JsonObject section(String title, JsonArray items) {
-        JsonObject s = new JsonObject();
-        s.addProperty("Title", title);
-        s.add("Subdata", items);
-        return s;
-    }
-
-    private static JsonObject withFirstName(JsonObject event, JsonObject student) {
-        event.addProperty("StudFirstName", str(student.getAsJsonObject("profile"), "FirstName"));
-        return event;
+        return sections;
     }
 
     private static boolean inRange(Request r, String prefix, String date) {
@@ -836,11 +709,23 @@ public class SchoolServer {
                 && (to == null || to.equalsIgnoreCase("all") || !d.isAfter(day(to)));
     }
 
-    /** Copy of a record without the server's own "_" fields. */
+    /** A copy of a record without the server's own "_" fields. */
     private static JsonObject out(JsonObject record) {
         JsonObject copy = new JsonObject();
         record.entrySet().stream().filter(e -> !e.getKey().startsWith("_")).forEach(e -> copy.add(e.getKey(), e.getValue().deepCopy()));
         return copy;
+    }
+
+    /** A JSON object from key, value pairs (strings, numbers, booleans, JSON, null). */
+    private static JsonObject obj(Object... pairs) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object v = pairs[i + 1];
+            o.add((String) pairs[i], v == null ? JsonNull.INSTANCE : v instanceof JsonElement ? ((JsonElement) v).deepCopy()
+                    : v instanceof Number ? new com.google.gson.JsonPrimitive((Number) v)
+                    : v instanceof Boolean ? new com.google.gson.JsonPrimitive((Boolean) v) : new com.google.gson.JsonPrimitive(v.toString()));
+        }
+        return o;
     }
 
     private static JsonObject find(JsonArray list, String key, String value) {
@@ -881,16 +766,11 @@ public class SchoolServer {
     }
 
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+        return TIME.format(LocalDateTime.now());
     }
 
     private void send(String to, String subject, String text) {
-        JsonObject mail = new JsonObject();
-        mail.addProperty("to", to);
-        mail.addProperty("subject", subject);
-        mail.addProperty("text", text);
-        mail.addProperty("time", now());
-        db.getAsJsonArray("outbox").add(mail);
+        db.getAsJsonArray("outbox").add(obj("to", to, "subject", subject, "text", text, "time", now()));
         save();
     }
 
@@ -904,40 +784,22 @@ public class SchoolServer {
 
     // ---------------------------------------------------------------- answers
 
-    private static JsonObject result(String result, String message) {
-        JsonObject o = new JsonObject();
-        o.addProperty("result", result);
-        o.addProperty("message", message);
-        o.addProperty("shouldLogout", false);
+    /** {"result", "message", "shouldLogout": false} and further key, value pairs. */
+    private static JsonObject result(String result, String message, Object... more) {
+        JsonObject o = obj("result", result, "message", message, "shouldLogout", false);
+        obj(more).entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         return o;
-    }
-
-    private static JsonObject text(String key, String value) {
-        JsonObject o = new JsonObject();
-        o.addProperty(key, value);
-        return o;
-    }
-
-    private static JsonObject number(String key, int value) {
-        JsonObject o = new JsonObject();
-        o.addProperty(key, value);
-        return o;
-    }
-
-    private static JsonObject success(JsonElement data) {
-        JsonObject body = result("success", "");
-        body.add("data", data);
-        return body;
     }
 
     private Reply ok(JsonElement data) {
-        return json(200, success(data));
+        return json(200, result("success", "", "data", data));
     }
 
     private Reply error(String message) {
         return json(200, result("error", message));
     }
 
+    /** A disabled student's answer; the app then shows its "login disabled" alert. */
     private Reply disabled() {
         JsonObject body = result("error", "Your login has been disabled. Please contact " + licenseName() + ".");
         body.addProperty("shouldLogout", true);
@@ -945,14 +807,15 @@ public class SchoolServer {
     }
 
     private Reply json(int status, JsonObject body) {
-        Reply reply = bytes("application/json; charset=utf-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
+        Reply reply = file("application/json; charset=utf-8", null, gson.toJson(body).getBytes(StandardCharsets.UTF_8));
         reply.status = status;
         return reply;
     }
 
-    private static Reply bytes(String type, byte[] body) {
+    private static Reply file(String type, String fileName, byte[] body) {
         Reply reply = new Reply();
         reply.type = type;
+        reply.fileName = fileName;
         reply.body = body;
         return reply;
     }
@@ -985,22 +848,20 @@ public class SchoolServer {
 
     private void exchange(HttpExchange ex) throws IOException {
         Request r = new Request();
-        // The app sends "set_notification_status" as "//api/...", which the URI reads as a host.
+        // The app sends set_notification_status as "//api/...", which the URI reads as a host name.
         URI uri = ex.getRequestURI();
         String path = ((uri.getRawAuthority() != null ? "/" + uri.getRawAuthority() : "") + uri.getRawPath())
                 .replaceAll("/+", "/").replaceFirst("^/", "");
-        String rawQuery = uri.getRawQuery();
-        if (rawQuery != null) {
-            for (String pair : rawQuery.split("&")) {
+        if (uri.getRawQuery() != null) {
+            for (String pair : uri.getRawQuery().split("&")) {
                 String[] kv = pair.split("=", 2);
                 r.query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
             }
         }
         r.authorization = ex.getRequestHeaders().getFirst("Authorization");
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         try {
-            JsonElement parsed = JsonParser.parseString(body);
-            if (parsed.isJsonObject()) r.body = parsed.getAsJsonObject();
+            JsonElement body = JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            if (body.isJsonObject()) r.body = body.getAsJsonObject();
         } catch (RuntimeException notJson) {
             // no JSON body: the query alone carries the request
         }
@@ -1018,9 +879,7 @@ public class SchoolServer {
         }
         if (verbose) System.out.println(ex.getRequestMethod() + " /" + path + " -> " + reply.status);
         ex.getResponseHeaders().set("Content-Type", reply.type);
-        if (reply.fileName != null) {
-            ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + reply.fileName + "\"");
-        }
+        if (reply.fileName != null) ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + reply.fileName + "\"");
         ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(reply.body);
