@@ -5,22 +5,20 @@ import androidx.room.TypeConverter;
 import com.brarelio.studentapp.persistence.entity.navigation.NavigationData;
 import com.google.gson.Gson;
 
-import java.util.List;
-
 public class NavigationDataConverter {
 
     private static Gson gson = new Gson();
-    // Reading back is not supported; always yields null.
+    // Reads back what someObjectListToString wrote; null text gives null.
     @TypeConverter
     public static NavigationData stringToSomeObjectList(String json) {
-        return null;
+        return gson.fromJson(json, NavigationData.class);
     }
 
     /**
-     * The whole list becomes one JSON array string; a null list becomes the text "null".
+     * The data block becomes one JSON object string; a null block becomes the text "null".
      */
     @TypeConverter
-    public static String someObjectListToString(List<NavigationData> someObjects) {
+    public static String someObjectListToString(NavigationData someObjects) {
         String json = gson.toJson(someObjects);
         return json;
     }
