@@ -45,7 +45,7 @@ import com.brarelio.studentapp.remote.Status;
 import com.brarelio.studentapp.ui.adapter.CalendarTasksAdapter;
 import com.brarelio.studentapp.ui.adapter.CalendarYearTasksAdapter;
 import com.brarelio.studentapp.ui.base.BaseFragment;
-import com.brarelio.studentapp.ui.home.HomeActivity;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.ui.home.calender.decorators.BothIndicatorDay;
 import com.brarelio.studentapp.ui.home.calender.decorators.CircleOnlyDay;
 import com.brarelio.studentapp.ui.home.calender.decorators.LineOnlyDay;
@@ -265,8 +265,8 @@ public class CalendarFragment extends BaseFragment implements Injectable {
 
         mCalendarView.setShowOtherDates(MaterialCalendarView.SHOW_OTHER_MONTHS);
 
-        mCalendarView.setCurrentDate((mCentralDateObject.getTime()));
-        mCalendarView.setSelectedDate((mCentralDateObject.getTime()));
+        mCalendarView.setCurrentDate((mCentralDateObject));
+        mCalendarView.setSelectedDate((mCentralDateObject));
         mCalendarView.allowClickDaysOutsideCurrentMonth();
 
         mCentralCalendarObject = Calendar.getInstance();
@@ -455,7 +455,7 @@ public class CalendarFragment extends BaseFragment implements Injectable {
                                 // A logout flag shows the login-disabled alert and stops here, so
                                 // nothing from this response is stored or drawn.
                                 if (busyIndicatorResponse.data.isShouldLogout()) {
-                                    HomeActivity activity = (HomeActivity) getActivity();
+                                    HomeScreenActivity activity = (HomeScreenActivity) getActivity();
                                     if (activity != null) {
                                         Utils.showLoginDisabledAlertNoTitle(activity, getContext(), busyIndicatorResponse.data.getMessage(), getPreferences().getLicenseName());
                                     }
@@ -467,7 +467,7 @@ public class CalendarFragment extends BaseFragment implements Injectable {
                                 if (busyIndicatorResponse.data.getResult() != null) {
                                     if (busyIndicatorResponse.data.getResult().equalsIgnoreCase("error")) {
                                         if ((busyIndicatorResponse.data.getMessage().contains("disable")) || (busyIndicatorResponse.data.getMessage().contains("disabled"))) {
-                                            HomeActivity activity = (HomeActivity) getActivity();
+                                            HomeScreenActivity activity = (HomeScreenActivity) getActivity();
                                             if (activity != null) {
                                                 Utils.showLoginDisabledAlertNoTitle(activity, getContext(), busyIndicatorResponse.data.getMessage(), getPreferences().getLicenseName());
                                             }
@@ -545,22 +545,22 @@ public class CalendarFragment extends BaseFragment implements Injectable {
             if (busyIndicatorDay.getIndicatorLine() == ONE_INT
                     && busyIndicatorDay.getIndicatorCircle() == ONE_INT) {
 
-                calendarDaysWithIndicatorBoth.add(CalendarDay.from(calTasksDate.getTime()));
+                calendarDaysWithIndicatorBoth.add(CalendarDay.from(calTasksDate));
 
             } else if (busyIndicatorDay.getIndicatorLine() == 0
                     && busyIndicatorDay.getIndicatorCircle() == 0) {
 
-                calendarDaysWithNoIndicators.add(CalendarDay.from(calTasksDate.getTime()));
+                calendarDaysWithNoIndicators.add(CalendarDay.from(calTasksDate));
 
             } else if (busyIndicatorDay.getIndicatorLine() == ONE_INT
                     && busyIndicatorDay.getIndicatorCircle() == 0) {
 
-                calendarDaysWithIndicatorLineOnly.add(CalendarDay.from(calTasksDate.getTime()));
+                calendarDaysWithIndicatorLineOnly.add(CalendarDay.from(calTasksDate));
 
             } else if (busyIndicatorDay.getIndicatorLine() == 0
                     && busyIndicatorDay.getIndicatorCircle() == ONE_INT) {
 
-                calendarDaysWithIndicatorDotOnly.add(CalendarDay.from(calTasksDate.getTime()));
+                calendarDaysWithIndicatorDotOnly.add(CalendarDay.from(calTasksDate));
 
             }
         }
@@ -1036,8 +1036,8 @@ public class CalendarFragment extends BaseFragment implements Injectable {
         mDateFormatBlueButton = mDateFormat.format(mCentralCalendarObject.getTime());
         mblueFloatingButton.setText(String.format("%s", mDateFormatBlueButton));
         mtxtSingleDayView.setText(String.format("%s", mDateFormatBlueButton));
-        mCalendarView.setSelectedDate(mCentralCalendarObject.getTimeInMillis());
-        mCalendarView.setCurrentDate(mCentralCalendarObject.getTimeInMillis());
+        mCalendarView.setSelectedDate(mCentralCalendarObject);
+        mCalendarView.setCurrentDate(mCentralCalendarObject);
         SimpleDateFormat mAPIDateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());
         mAPIDateParameter = mAPIDateFormat.format(mCentralCalendarObject.getTime());
         getCalendarTasks();
@@ -1050,8 +1050,8 @@ public class CalendarFragment extends BaseFragment implements Injectable {
         mDateFormatBlueButton = mDateFormat1.format(mCentralCalendarObject.getTime());
         mblueFloatingButton.setText(String.format("%s", mDateFormatBlueButton));
         mtxtSingleDayView.setText(String.format("%s", mDateFormatBlueButton));
-        mCalendarView.setSelectedDate(mCentralCalendarObject.getTimeInMillis());
-        mCalendarView.setCurrentDate(mCentralCalendarObject.getTimeInMillis());
+        mCalendarView.setSelectedDate(mCentralCalendarObject);
+        mCalendarView.setCurrentDate(mCentralCalendarObject);
         SimpleDateFormat mAPIDateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());
         mAPIDateParameter = mAPIDateFormat.format(mCentralCalendarObject.getTime());
         getCalendarTasks();
@@ -1133,7 +1133,7 @@ public class CalendarFragment extends BaseFragment implements Injectable {
                 if (entityCalendarByYear.data != null) {
 
                     if (entityCalendarByYear.data.isShouldLogout()) {
-                        HomeActivity activity = (HomeActivity) getActivity();
+                        HomeScreenActivity activity = (HomeScreenActivity) getActivity();
                         if (activity != null) {
                             Utils.showLoginDisabledAlertNoTitle(activity, getContext(), entityCalendarByYear.data.getMessage(), getPreferences().getLicenseName());
                         }
@@ -1332,8 +1332,8 @@ public class CalendarFragment extends BaseFragment implements Injectable {
             mCentralDateObject = new Date();
             // The shown page, the selection, the central calendar and the API date all return to
             // the current moment before the tasks reload.
-            mCalendarView.setCurrentDate(mCentralDateObject.getTime());
-            mCalendarView.setSelectedDate(mCentralDateObject.getTime());
+            mCalendarView.setCurrentDate(mCentralDateObject);
+            mCalendarView.setSelectedDate(mCentralDateObject);
             mCentralCalendarObject = null;
             mCentralCalendarObject = Calendar.getInstance();
             SimpleDateFormat mDateFormat = new SimpleDateFormat("EEEE dd MMM yyyy", Locale.getDefault());
@@ -1382,7 +1382,7 @@ public class CalendarFragment extends BaseFragment implements Injectable {
                     // A logout flag shows the login-disabled alert and leaves the current task
                     // list unchanged.
                     if (entityCalendarTasks.data != null && entityCalendarTasks.data.isShouldLogout()) {
-                        HomeActivity activity = (HomeActivity) getActivity();
+                        HomeScreenActivity activity = (HomeScreenActivity) getActivity();
                         if (activity != null) {
                             Utils.showLoginDisabledAlertNoTitle(activity, getContext(), entityCalendarTasks.message, getPreferences().getLicenseName());
                         }

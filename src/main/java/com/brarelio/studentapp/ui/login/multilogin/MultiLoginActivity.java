@@ -44,7 +44,7 @@ import com.brarelio.studentapp.model.response.login.login_mobile_response.LoginM
 import com.brarelio.studentapp.remote.Resource;
 import com.brarelio.studentapp.remote.Status;
 import com.brarelio.studentapp.ui.base.BaseActivity;
-import com.brarelio.studentapp.ui.home.HomeActivity;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.ui.home.webview.WebViewActivity;
 import com.brarelio.studentapp.ui.login.LoginSmsActivity;
 import com.brarelio.studentapp.ui.login.LoginViewModel;
@@ -113,6 +113,9 @@ public class MultiLoginActivity extends BaseActivity {
 
     @BindView(R.id.academy_name_spinner)
     MaterialSpinner materialSpinnerAcademyName;
+
+    @BindView(R.id.loginLayout)
+    ConstraintLayout loginLayout;
 
     @BindView(R.id.user_id)
     EditText userId;
@@ -689,7 +692,7 @@ public class MultiLoginActivity extends BaseActivity {
                                 mLoginViewModel.setActiveActivationFalse(latestActivationResponse.getCode());
                                 getPreferences().setUserType("Student");
 
-                                Intent intent = new Intent(MultiLoginActivity.this, HomeActivity.class);
+                                Intent intent = new Intent(MultiLoginActivity.this, HomeScreenActivity.class);
                                 startActivity(intent);
                                 finish();
                             } else {
@@ -927,7 +930,7 @@ public class MultiLoginActivity extends BaseActivity {
                             getPreferences().setUserType("Student");
                             mLoginViewModel.setActiveActivation(mActivationActivated);
                             mLoginViewModel.setActiveActivationFalse(mActivationActivated);
-                            Intent intent = new Intent(MultiLoginActivity.this, HomeActivity.class);
+                            Intent intent = new Intent(MultiLoginActivity.this, HomeScreenActivity.class);
                             startActivity(intent);
                             finish();
                         } else {
