@@ -132,7 +132,7 @@ public final class EdAdminRoomDataBase_Impl extends EdAdminRoomDataBase {
       }
 
       @Override
-      public void onCreate(SupportSQLiteDatabase _db) {
+      protected void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -161,7 +161,7 @@ public final class EdAdminRoomDataBase_Impl extends EdAdminRoomDataBase {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The constructor argument is only a sizing hint equal to the column count, 4 here. Adding
         // a column without raising it still works.
         final HashMap<String, TableInfo.Column> _columnsPanicTable = new HashMap<String, TableInfo.Column>(4);
