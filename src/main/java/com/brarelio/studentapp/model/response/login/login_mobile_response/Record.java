@@ -15,12 +15,30 @@ public class Record implements Parcelable {
     @Expose
     private int id;
 
+    @SerializedName("pass")
+    @Expose
+    private String pass;
+
+    @SerializedName("encpass")
+    @Expose
+    private String encpass;
+
     public int getId() {
         return id;
     }
 
+    public String getPass() {
+        return pass;
+    }
+
+    public String getEncpass() {
+        return encpass;
+    }
+
     protected Record(Parcel in) {
         id = in.readInt();
+        pass = in.readString();
+        encpass = in.readString();
     }
 
     public static final Creator<Record> CREATOR = new Creator<Record>() {
@@ -43,5 +61,7 @@ public class Record implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(id);
+        dest.writeString(pass);
+        dest.writeString(encpass);
     }
 }
