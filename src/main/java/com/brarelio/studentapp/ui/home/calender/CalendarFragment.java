@@ -52,6 +52,7 @@ import com.brarelio.studentapp.ui.home.calender.decorators.LineOnlyDay;
 import com.brarelio.studentapp.ui.home.calender.decorators.NoIndicatorDay;
 import com.brarelio.studentapp.utils.GSONUtils;
 import com.brarelio.studentapp.utils.Utils;
+import com.prolificinteractive.materialcalendarview.ArrowPressCalendarView;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.CalendarMode;
 import com.prolificinteractive.materialcalendarview.DayViewDecorator;
@@ -73,7 +74,7 @@ public class CalendarFragment extends BaseFragment implements Injectable {
 
 
     @BindView(R.id.calendarView)
-    MaterialCalendarView mCalendarView;
+    ArrowPressCalendarView mCalendarView;
 
     @BindView(R.id.blueButton)
     Button mblueFloatingButton;

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.brarelio.studentapp.R;
-import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.prolificinteractive.materialcalendarview.ArrowPressCalendarView;
 
 /**
  * Looks up each view by id once and stores it in the fragment's field. unbind clears those fields
@@ -45,7 +45,7 @@ public class CalendarFragment_ViewBinding implements Unbinder {
     target.mCollapseExpandMonth = Utils.findRequiredViewAsType(source, R.id.viewToOpenList, "field 'mCollapseExpandMonth'", RelativeLayout.class);
     // The field is typed as the calendar library's view, so R.id.calendarView must be that class
     // in the layout.
-    target.mCalendarView = Utils.findRequiredViewAsType(source, R.id.calendarView, "field 'mCalendarView'", MaterialCalendarView.class);
+    target.mCalendarView = Utils.findRequiredViewAsType(source, R.id.calendarView, "field 'mCalendarView'", ArrowPressCalendarView.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rlistDayTasks, "field 'mRecyclerView'", RecyclerView.class);
     target.mRecyclerViewYear = Utils.findRequiredViewAsType(source, R.id.rlistYear, "field 'mRecyclerViewYear'", RecyclerView.class);
   }
