@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.brarelio.studentapp.R;
 import com.brarelio.studentapp.databinding.ActivityActivationSucceedBinding;
+import com.brarelio.studentapp.model.response.ActivationResponse;
 import com.brarelio.studentapp.ui.base.BaseActivity;
 import com.brarelio.studentapp.ui.home.webview.LegalLinks;
 import com.brarelio.studentapp.ui.login.multilogin.MultiLoginActivity;
@@ -33,9 +34,10 @@ public class ActivationSucceedActivity extends BaseActivity {
         LegalLinks.bind(binding.privacyPolicy, binding.contact, binding.termsOfUse);
 
         binding.loginBtn.setOnClickListener(v -> {
+            ActivationResponse activationResponse = getIntent().getParcelableExtra("activationResponse");
             Intent intent = new Intent(this, MultiLoginActivity.class);
             intent.putExtra("IsFirstTimeActivation", true);
-            intent.putExtra("activationResponse", getIntent().getParcelableExtra("activationResponse"));
+            intent.putExtra("activationResponse", activationResponse);
             startActivity(intent);
             finish();
         });

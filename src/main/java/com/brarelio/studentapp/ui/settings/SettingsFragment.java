@@ -74,7 +74,10 @@ public class SettingsFragment extends BaseFragment implements Injectable {
     }
 
     private void logout() {
-        SignOutRequest request = new SignOutRequest(getPreferences().getUserId(), getPreferences().getUserType(), getPreferences().getNotificationToken());
+        SignOutRequest request = new SignOutRequest();
+        request.setUsertype(getPreferences().getUserType());
+        request.setUser(getPreferences().getUserId());
+        request.setPassword(getPreferences().getPassword());
         mHomeViewModel.logoutAPI(getPreferences().getMobileApi() + "api/v1/mobileapp/logoff/index.cfm", request);
         mHomeViewModel.getLogoutAPI().observe(getViewLifecycleOwner(), resource -> {
             if (resource.status == Status.SUCCESS) {

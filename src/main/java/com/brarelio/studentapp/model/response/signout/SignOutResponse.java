@@ -1,8 +1,10 @@
 package com.brarelio.studentapp.model.response.signout;
 
+import com.brarelio.studentapp.model.response.BaseResponse;
+
 /**
- * Response of the sign-out call; nothing reads it.
+ * Response of the sign-out call; Settings reads its result and message.
  */
-public class SignOutResponse {
+public class SignOutResponse extends BaseResponse {
 
 }
