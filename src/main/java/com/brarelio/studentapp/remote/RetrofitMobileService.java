@@ -22,7 +22,6 @@ import com.brarelio.studentapp.model.request.get_panic_settings.GetPanicSettings
 import com.brarelio.studentapp.model.request.lbm.LBMRequest;
 import com.brarelio.studentapp.model.request.login.GetLoginCodeRequest;
 import com.brarelio.studentapp.model.request.login.LoginMobileRequest;
-import com.brarelio.studentapp.model.request.login.OtpVerificationRequest;
 import com.brarelio.studentapp.model.request.newsrequest.NewsRequest;
 import com.brarelio.studentapp.model.request.noficationstatus.GetNotificationStatusRequest;
 import com.brarelio.studentapp.model.request.noficationstatus.NotificationStatusRequest;
@@ -56,7 +55,6 @@ import com.brarelio.studentapp.model.response.get_user_profile.GetUserProfileRes
 import com.brarelio.studentapp.model.response.languagesResponse.LanguageResponse;
 import com.brarelio.studentapp.model.response.lbm.LBMResponse;
 import com.brarelio.studentapp.model.response.login.GetLoginCodeResponse;
-import com.brarelio.studentapp.model.response.login.OtpVerificationRespond;
 import com.brarelio.studentapp.model.response.login.cellCode.CellCodeResponse;
 import com.brarelio.studentapp.model.response.login.login_mobile_response.LoginMobileResponse;
 import com.brarelio.studentapp.model.response.mystudents.MyStudentsResponse;
@@ -275,10 +273,6 @@ public interface RetrofitMobileService {
     //login code by e-mail
     @POST
     Call<GetLoginCodeResponse> getLoginCode(@Url String url, @Body GetLoginCodeRequest data);
-
-    //check a login code; the answer carries the student's login and tokens
-    @POST
-    Call<OtpVerificationRespond> verifyLoginCode(@Url String url, @Body OtpVerificationRequest data);
 
 
 

@@ -6,12 +6,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.brarelio.studentapp.model.request.LoginRequest;
 import com.brarelio.studentapp.model.request.login.GetLoginCodeRequest;
 import com.brarelio.studentapp.model.request.login.LoginMobileRequest;
-import com.brarelio.studentapp.model.request.login.OtpVerificationRequest;
 import com.brarelio.studentapp.model.response.ActivationResponse;
 import com.brarelio.studentapp.model.response.LoginResponse;
 import com.brarelio.studentapp.model.response.get_branding.GetBrandingResponse;
 import com.brarelio.studentapp.model.response.login.GetLoginCodeResponse;
-import com.brarelio.studentapp.model.response.login.OtpVerificationRespond;
 import com.brarelio.studentapp.model.response.login.cellCode.CellCodeResponse;
 import com.brarelio.studentapp.model.response.login.login_mobile_response.LoginMobileResponse;
 import com.brarelio.studentapp.persistence.datasource.ActivationDataSource;
@@ -323,36 +321,6 @@ public class LoginRepository {
 
             @Override
             protected Call<List<GetLoginCodeResponse>> createCallList() {
-                return null;
-            }
-        }.getAsLiveData();
-    }
-
-    public LiveData<Resource<OtpVerificationRespond>> verifyLoginCode(String url, OtpVerificationRequest request) {
-        return new NetworkBoundResource<OtpVerificationRespond>() {
-
-            @Override
-            protected void saveCallResult(Response<OtpVerificationRespond> item) {
-
-            }
-
-            @Override
-            protected MutableLiveData<List<OtpVerificationRespond>> loadFromDb() {
-                return null;
-            }
-
-            @Override
-            protected MutableLiveData<OtpVerificationRespond> loadFromDbUnit() {
-                return null;
-            }
-
-            @Override
-            protected Call<OtpVerificationRespond> createCall() {
-                return mRetrofitService.verifyLoginCode(url, request);
-            }
-
-            @Override
-            protected Call<List<OtpVerificationRespond>> createCallList() {
                 return null;
             }
         }.getAsLiveData();

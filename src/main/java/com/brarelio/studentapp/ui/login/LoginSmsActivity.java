@@ -23,10 +23,8 @@ import com.brarelio.studentapp.R;
 import com.brarelio.studentapp.model.request.LoginParams;
 import com.brarelio.studentapp.model.request.LoginRequest;
 import com.brarelio.studentapp.model.request.login.LoginMobileRequest;
-import com.brarelio.studentapp.model.request.login.OtpVerificationRequest;
 import com.brarelio.studentapp.model.response.ActivationResponse;
 import com.brarelio.studentapp.model.response.LoginResponse;
-import com.brarelio.studentapp.model.response.login.OtpVerificationUserDetails;
 import com.brarelio.studentapp.model.response.login.login_mobile_response.LoginMobileResponse;
 import com.brarelio.studentapp.model.response.login.login_mobile_response.Record;
 import com.brarelio.studentapp.pasteListener.GoEditText;
@@ -43,9 +41,8 @@ import dagger.android.AndroidInjection;
 /**
  * Login code entry after a cell or e-mail login (multilogin.MultiLoginActivity). The login-code
  * response ("smscode") carries the 4-digit code and the student's record. A typed code that
- * matches is checked by the server (login-code check), whose answer gives the student's login and
- * the auth and refresh tokens; the student is then logged in as the user-ID login does and the
- * home screen opens. "SMS me" asks for a new code.
+ * matches logs the student in with the record's ID and password, as the user-ID login does, and
+ * opens the home screen. "SMS me" asks for a new code.
  */
 public class LoginSmsActivity extends BaseActivity {
 
@@ -195,8 +192,7 @@ public class LoginSmsActivity extends BaseActivity {
         return code.toString();
     }
 
-    // The code from the login-code answer is checked here first; the server then checks it too
-    // and answers with the student's login and tokens.
+    // The login-code answer carries the code; a typed code that matches logs the student in.
     private void checkCode() {
         Utils.hideKeyboard(this);
         String code = getTypedCode();
@@ -207,42 +203,18 @@ public class LoginSmsActivity extends BaseActivity {
         } else if (!Utils.isOnline(this)) {
             Utils.showAlertNoTitle(this, getString(R.string.internet_access_required), getLicenseName());
         } else {
-            verifyCode(code);
+            login(mLoginMobileResponse.getData().getRecords().get(0));
         }
     }
 
-    private void verifyCode(String code) {
-        Record record = mLoginMobileResponse.getData().getRecords().get(0);
-        OtpVerificationRequest request = new OtpVerificationRequest(String.valueOf(record.getId()), code);
-        String url = getPreferences().getMobileApi() + "edana-api/index.cfm/student/v2/verify_login_code";
-        mLoginViewModel.verifyLoginCode(url, request).observe(this, resource -> {
-            if (resource.status == Status.SUCCESS) {
-                hideLoading();
-                if (resource.data == null) {
-                    return;
-                }
-                if ("error".equalsIgnoreCase(resource.data.getResult())) {
-                    Utils.showAlertNoTitle(this, resource.data.getMessage(), getLicenseName());
-                    return;
-                }
-                OtpVerificationUserDetails details = resource.data.getData().getAlumniRecord().getUserDetails();
-                // Stored as TokenInterceptor stores a refreshed token.
-                getPreferences().setAuthToken("Bearer " + details.getAuthToken());
-                getPreferences().setRefreshToken(details.getRefreshToken());
-                login(details);
-            } else {
-                showStatus(resource);
-            }
-        });
-    }
-
     // The same LOGIN request and stored values as the user-ID login of a saved account
-    // (MultiLoginActivity.alreadyLogin), plus the cell number the code was sent to.
-    private void login(OtpVerificationUserDetails details) {
+    // (MultiLoginActivity.alreadyLogin), with the record's ID and password, plus the cell number
+    // the code was sent to.
+    private void login(Record record) {
         LoginRequest loginRequest = new LoginRequest();
-        loginRequest.setUser(String.valueOf(details.getId()));
+        loginRequest.setUser(String.valueOf(record.getId()));
         loginRequest.setPasswordValue("");
-        loginRequest.setPassword(details.getEncpass());
+        loginRequest.setPassword(record.getEncpass());
         loginRequest.setCode(mActivation.getCode());
         loginRequest.setUsertype("Student");
         LoginParams params = new LoginParams();

@@ -6,12 +6,10 @@ import androidx.lifecycle.ViewModel;
 import com.brarelio.studentapp.model.request.LoginRequest;
 import com.brarelio.studentapp.model.request.login.GetLoginCodeRequest;
 import com.brarelio.studentapp.model.request.login.LoginMobileRequest;
-import com.brarelio.studentapp.model.request.login.OtpVerificationRequest;
 import com.brarelio.studentapp.model.response.ActivationResponse;
 import com.brarelio.studentapp.model.response.LoginResponse;
 import com.brarelio.studentapp.model.response.get_branding.GetBrandingResponse;
 import com.brarelio.studentapp.model.response.login.GetLoginCodeResponse;
-import com.brarelio.studentapp.model.response.login.OtpVerificationRespond;
 import com.brarelio.studentapp.model.response.login.cellCode.CellCodeResponse;
 import com.brarelio.studentapp.model.response.login.login_mobile_response.LoginMobileResponse;
 import com.brarelio.studentapp.remote.Resource;
@@ -126,10 +124,6 @@ public class LoginViewModel extends ViewModel {
      */
     public LiveData<Resource<GetLoginCodeResponse>> getLoginCode(String url, GetLoginCodeRequest request) {
         return mLoginRepository.getLoginCode(url, request);
-    }
-
-    public LiveData<Resource<OtpVerificationRespond>> verifyLoginCode(String url, OtpVerificationRequest request) {
-        return mLoginRepository.verifyLoginCode(url, request);
     }
 
     public LiveData<Resource<GetBrandingResponse>> getBranding(String url, String version) {
