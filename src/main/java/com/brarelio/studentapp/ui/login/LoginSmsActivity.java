@@ -41,8 +41,8 @@ import dagger.android.AndroidInjection;
 /**
  * Login code entry after a cell or e-mail login (multilogin.MultiLoginActivity). The login-code
  * response ("smscode") carries the 4-digit code and the student's record. A typed code that
- * matches logs the student in with the record's credentials, as the user-ID login does, and opens
- * the home screen. "SMS me" asks for a new code.
+ * matches logs the student in with the record's ID and password, as the user-ID login does, and
+ * opens the home screen. "SMS me" asks for a new code.
  */
 public class LoginSmsActivity extends BaseActivity {
 
@@ -192,6 +192,7 @@ public class LoginSmsActivity extends BaseActivity {
         return code.toString();
     }
 
+    // The login-code answer carries the code; a typed code that matches logs the student in.
     private void checkCode() {
         Utils.hideKeyboard(this);
         String code = getTypedCode();
@@ -206,13 +207,14 @@ public class LoginSmsActivity extends BaseActivity {
         }
     }
 
-    // The same LOGIN request and the same stored values as the user-ID login, with the record's
-    // user and password and the cell number the code was sent to.
+    // The same LOGIN request and stored values as the user-ID login of a saved account
+    // (MultiLoginActivity.alreadyLogin), with the record's ID and password, plus the cell number
+    // the code was sent to.
     private void login(Record record) {
         LoginRequest loginRequest = new LoginRequest();
         loginRequest.setUser(String.valueOf(record.getId()));
+        loginRequest.setPasswordValue("");
         loginRequest.setPassword(record.getEncpass());
-        loginRequest.setPasswordValue(record.getPass());
         loginRequest.setCode(mActivation.getCode());
         loginRequest.setUsertype("Student");
         LoginParams params = new LoginParams();
@@ -225,7 +227,7 @@ public class LoginSmsActivity extends BaseActivity {
 
         getPreferences().setUserId(loginRequest.getUser());
         getPreferences().setPassword(loginRequest.getPassword());
-        getPreferences().setPasswordValue(loginRequest.getPasswordValue());
+        getPreferences().setPasswordValue("");
 
         String urlLogin = getPreferences().getMobileApi() + "api/v1/mobileapp/login/index.cfm";
         mLoginViewModel.init(urlLogin, loginRequest);

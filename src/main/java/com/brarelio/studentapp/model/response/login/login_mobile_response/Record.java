@@ -7,18 +7,14 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One student record of a login code answer.
+ * One student record of a login code answer: the student's ID and encrypted password, with which
+ * the login code screen logs in once the code is right.
  */
 public class Record implements Parcelable {
 
     @SerializedName("ID")
     @Expose
     private int id;
-
-    @SerializedName("pass")
-    @Expose
-    private String pass;
-
     @SerializedName("encpass")
     @Expose
     private String encpass;
@@ -27,17 +23,12 @@ public class Record implements Parcelable {
         return id;
     }
 
-    public String getPass() {
-        return pass;
-    }
-
     public String getEncpass() {
         return encpass;
     }
 
     protected Record(Parcel in) {
         id = in.readInt();
-        pass = in.readString();
         encpass = in.readString();
     }
 
@@ -61,7 +52,6 @@ public class Record implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(id);
-        dest.writeString(pass);
         dest.writeString(encpass);
     }
 }
