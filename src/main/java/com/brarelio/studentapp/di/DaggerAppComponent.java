@@ -156,6 +156,7 @@ import com.brarelio.studentapp.ui.panic.PanicViewModel;
 import com.brarelio.studentapp.ui.panic.PanicViewModel_Factory;
 import com.brarelio.studentapp.ui.panic.SendHelpAlertActivity;
 import com.brarelio.studentapp.ui.panic.SendPanicAlertActivity;
+import com.brarelio.studentapp.ui.settings.SettingsFragment;
 import com.brarelio.studentapp.ui.settings.notifications.SettingsNotificationFragment;
 import com.brarelio.studentapp.ui.settings.notifications.SettingsNotificationsActivity;
 import com.brarelio.studentapp.ui.splash.SplashActivity;
@@ -804,7 +805,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Each call builds a new HomeScreenActivitySubcomponentImpl, which in turn wires 27 fragment factory
+   * Each call builds a new HomeScreenActivitySubcomponentImpl, which in turn wires 28 fragment factory
    * providers. Each HomeScreenActivity injection therefore pays that setup once.
    */
   private final class HomeScreenActivitySubcomponentFactory implements ActivityModule_ContributeHomeScreenActivity.HomeScreenActivitySubcomponent.Factory {
@@ -1036,7 +1037,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Each instance owns providers for all 27 fragment subcomponent factories. Fragments injected
+   * Each instance owns providers for all 28 fragment subcomponent factories. Fragments injected
    * through a HomeScreenActivity use the nested classes declared in this class, which are distinct from
    * those under WebViewActivitySubcomponentImpl.
    */
@@ -1094,6 +1095,8 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FragmentModuleHome_ContributeContactsListFragment.DirectoryListFragmentSubcomponent.Factory> directoryListFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentModuleHome_ContributeDirectoryDetailsFragment.DirectoryDetailsFragmentSubcomponent.Factory> directoryDetailsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModuleHome_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
 
     /**
      * initialize() runs here so every fragment factory provider is set before inject() can build
@@ -1293,6 +1296,12 @@ public final class DaggerAppComponent implements AppComponent {
           return new DirectoryDetailsFragmentSubcomponentFactory();
         }
       };
+      this.settingsFragmentSubcomponentFactoryProvider = new Provider<FragmentModuleHome_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModuleHome_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory get() {
+          return new SettingsFragmentSubcomponentFactory();
+        }
+      };
     }
 
     /**
@@ -1310,7 +1319,7 @@ public final class DaggerAppComponent implements AppComponent {
     private HomeScreenActivity injectHomeScreenActivity(HomeScreenActivity instance) {
       BaseActivity_MembersInjector.injectFactory(instance, myViewModelFactoryProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance, getAppSharePreferences());
-      // A new DispatchingAndroidInjector, and with it a new 44-entry map, is built for each
+      // A new DispatchingAndroidInjector, and with it a new 45-entry map, is built for each
       // HomeScreenActivity injection.
       HomeScreenActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
@@ -1326,13 +1335,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * The capacity 44 is the 17 activity and service entries copied from the component plus 27
+     * The capacity 45 is the 17 activity and service entries copied from the component plus 28
      * fragment entries. Fragment keys point at this subcomponent's own providers, so fragments
      * hosted here are built by the nested classes of HomeScreenActivitySubcomponentImpl.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44).put(MyFirebaseMessagingService.class, (Provider) myFirebaseMessagingServiceSubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(ActivationActivity.class, (Provider) activationActivitySubcomponentFactoryProvider).put(HomeScreenActivity.class, (Provider) homeScreenActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(SettingsNotificationsActivity.class, (Provider) settingsNotificationsActivitySubcomponentFactoryProvider).put(CropImageActivity.class, (Provider) cropImageActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider).put(LoginMobileActivity.class, (Provider) loginMobileActivitySubcomponentFactoryProvider).put(LoginSmsActivity.class, (Provider) loginSmsActivitySubcomponentFactoryProvider).put(MultiLoginActivity.class, (Provider) multiLoginActivitySubcomponentFactoryProvider).put(ImageZoomActivity.class, (Provider) imageZoomActivitySubcomponentFactoryProvider).put(SendHelpAlertActivity.class, (Provider) sendHelpAlertActivitySubcomponentFactoryProvider).put(SendPanicAlertActivity.class, (Provider) sendPanicAlertActivitySubcomponentFactoryProvider).put(AboutSchoolActivity.class, (Provider) aboutSchoolActivitySubcomponentFactoryProvider).put(ActivationSucceedActivity.class, (Provider) activationSucceedActivitySubcomponentFactoryProvider).put(ActivationFailedActivity.class, (Provider) activationFailedActivitySubcomponentFactoryProvider).put(CalendarFragment.class, (Provider) calendarFragmentSubcomponentFactoryProvider).put(NewsFragment.class, (Provider) newsFragmentSubcomponentFactoryProvider).put(NewsDetailFragment.class, (Provider) newsDetailFragmentSubcomponentFactoryProvider).put(SettingsNotificationFragment.class, (Provider) settingsNotificationFragmentSubcomponentFactoryProvider).put(NotificationsFragment.class, (Provider) notificationsFragmentSubcomponentFactoryProvider).put(MyProfileFragment.class, (Provider) myProfileFragmentSubcomponentFactoryProvider).put(NationalityFragment.class, (Provider) nationalityFragmentSubcomponentFactoryProvider).put(LanguagesFragment.class, (Provider) languagesFragmentSubcomponentFactoryProvider).put(BasicProfileFragment.class, (Provider) basicProfileFragmentSubcomponentFactoryProvider).put(DocumentationFragment.class, (Provider) documentationFragmentSubcomponentFactoryProvider).put(LearningSpaceFragment.class, (Provider) learningSpaceFragmentSubcomponentFactoryProvider).put(AnotherLevelFragment.class, (Provider) anotherLevelFragmentSubcomponentFactoryProvider).put(ContactWebviewFragment.class, (Provider) contactWebviewFragmentSubcomponentFactoryProvider).put(PrivacyWebviewFragment.class, (Provider) privacyWebviewFragmentSubcomponentFactoryProvider).put(TermsUseWebviewFragment.class, (Provider) termsUseWebviewFragmentSubcomponentFactoryProvider).put(NotificationDetailFragment.class, (Provider) notificationDetailFragmentSubcomponentFactoryProvider).put(EulaFragment.class, (Provider) eulaFragmentSubcomponentFactoryProvider).put(ReportCardFragment.class, (Provider) reportCardFragmentSubcomponentFactoryProvider).put(StudentLBMFragment.class, (Provider) studentLBMFragmentSubcomponentFactoryProvider).put(AttendanceFragment.class, (Provider) attendanceFragmentSubcomponentFactoryProvider).put(StudentActivityFragment.class, (Provider) studentActivityFragmentSubcomponentFactoryProvider).put(ActivityDetailFragment.class, (Provider) activityDetailFragmentSubcomponentFactoryProvider).put(LandingPageFragment.class, (Provider) landingPageFragmentSubcomponentFactoryProvider).put(AssessmentFeedFragment.class, (Provider) assessmentFeedFragmentSubcomponentFactoryProvider).put(LibraryFragment.class, (Provider) libraryFragmentSubcomponentFactoryProvider).put(DirectoryListFragment.class, (Provider) directoryListFragmentSubcomponentFactoryProvider).put(DirectoryDetailsFragment.class, (Provider) directoryDetailsFragmentSubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(45).put(MyFirebaseMessagingService.class, (Provider) myFirebaseMessagingServiceSubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(ActivationActivity.class, (Provider) activationActivitySubcomponentFactoryProvider).put(HomeScreenActivity.class, (Provider) homeScreenActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(SettingsNotificationsActivity.class, (Provider) settingsNotificationsActivitySubcomponentFactoryProvider).put(CropImageActivity.class, (Provider) cropImageActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider).put(LoginMobileActivity.class, (Provider) loginMobileActivitySubcomponentFactoryProvider).put(LoginSmsActivity.class, (Provider) loginSmsActivitySubcomponentFactoryProvider).put(MultiLoginActivity.class, (Provider) multiLoginActivitySubcomponentFactoryProvider).put(ImageZoomActivity.class, (Provider) imageZoomActivitySubcomponentFactoryProvider).put(SendHelpAlertActivity.class, (Provider) sendHelpAlertActivitySubcomponentFactoryProvider).put(SendPanicAlertActivity.class, (Provider) sendPanicAlertActivitySubcomponentFactoryProvider).put(AboutSchoolActivity.class, (Provider) aboutSchoolActivitySubcomponentFactoryProvider).put(ActivationSucceedActivity.class, (Provider) activationSucceedActivitySubcomponentFactoryProvider).put(ActivationFailedActivity.class, (Provider) activationFailedActivitySubcomponentFactoryProvider).put(CalendarFragment.class, (Provider) calendarFragmentSubcomponentFactoryProvider).put(NewsFragment.class, (Provider) newsFragmentSubcomponentFactoryProvider).put(NewsDetailFragment.class, (Provider) newsDetailFragmentSubcomponentFactoryProvider).put(SettingsNotificationFragment.class, (Provider) settingsNotificationFragmentSubcomponentFactoryProvider).put(NotificationsFragment.class, (Provider) notificationsFragmentSubcomponentFactoryProvider).put(MyProfileFragment.class, (Provider) myProfileFragmentSubcomponentFactoryProvider).put(NationalityFragment.class, (Provider) nationalityFragmentSubcomponentFactoryProvider).put(LanguagesFragment.class, (Provider) languagesFragmentSubcomponentFactoryProvider).put(BasicProfileFragment.class, (Provider) basicProfileFragmentSubcomponentFactoryProvider).put(DocumentationFragment.class, (Provider) documentationFragmentSubcomponentFactoryProvider).put(LearningSpaceFragment.class, (Provider) learningSpaceFragmentSubcomponentFactoryProvider).put(AnotherLevelFragment.class, (Provider) anotherLevelFragmentSubcomponentFactoryProvider).put(ContactWebviewFragment.class, (Provider) contactWebviewFragmentSubcomponentFactoryProvider).put(PrivacyWebviewFragment.class, (Provider) privacyWebviewFragmentSubcomponentFactoryProvider).put(TermsUseWebviewFragment.class, (Provider) termsUseWebviewFragmentSubcomponentFactoryProvider).put(NotificationDetailFragment.class, (Provider) notificationDetailFragmentSubcomponentFactoryProvider).put(EulaFragment.class, (Provider) eulaFragmentSubcomponentFactoryProvider).put(ReportCardFragment.class, (Provider) reportCardFragmentSubcomponentFactoryProvider).put(StudentLBMFragment.class, (Provider) studentLBMFragmentSubcomponentFactoryProvider).put(AttendanceFragment.class, (Provider) attendanceFragmentSubcomponentFactoryProvider).put(StudentActivityFragment.class, (Provider) studentActivityFragmentSubcomponentFactoryProvider).put(ActivityDetailFragment.class, (Provider) activityDetailFragmentSubcomponentFactoryProvider).put(LandingPageFragment.class, (Provider) landingPageFragmentSubcomponentFactoryProvider).put(AssessmentFeedFragment.class, (Provider) assessmentFeedFragmentSubcomponentFactoryProvider).put(LibraryFragment.class, (Provider) libraryFragmentSubcomponentFactoryProvider).put(DirectoryListFragment.class, (Provider) directoryListFragmentSubcomponentFactoryProvider).put(DirectoryDetailsFragment.class, (Provider) directoryDetailsFragmentSubcomponentFactoryProvider).put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider).build();
     }
 
     /**
@@ -1579,6 +1588,15 @@ public final class DaggerAppComponent implements AppComponent {
           DirectoryDetailsFragment instance) {
         Preconditions.checkNotNull(instance);
         return new DirectoryDetailsFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    private final class SettingsFragmentSubcomponentFactory implements FragmentModuleHome_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory {
+      @Override
+      public FragmentModuleHome_ContributeSettingsFragment.SettingsFragmentSubcomponent create(
+          SettingsFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new SettingsFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -2063,6 +2081,23 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
     }
+
+    private final class SettingsFragmentSubcomponentImpl implements FragmentModuleHome_ContributeSettingsFragment.SettingsFragmentSubcomponent {
+      private SettingsFragmentSubcomponentImpl(SettingsFragment settingsFragment) {
+
+      }
+
+      @Override
+      public void inject(SettingsFragment settingsFragment) {
+        injectSettingsFragment(settingsFragment);
+      }
+
+      private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+        BaseFragment_MembersInjector.injectFactory(instance, myViewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPreferences(instance, getAppSharePreferences());
+        return instance;
+      }
+    }
   }
 
   /**
@@ -2365,7 +2400,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * The Home map's keys less its last 5 fragments. The 22 fragment keys point at this subcomponent's providers
+     * The Home map's keys less its last 6 fragments. The 22 fragment keys point at this subcomponent's providers
      * instead of Home's.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(

@@ -26,6 +26,7 @@ import com.brarelio.studentapp.ui.home.webview.ContactWebviewFragment;
 import com.brarelio.studentapp.ui.home.webview.EulaFragment;
 import com.brarelio.studentapp.ui.home.webview.PrivacyWebviewFragment;
 import com.brarelio.studentapp.ui.home.webview.TermsUseWebviewFragment;
+import com.brarelio.studentapp.ui.settings.SettingsFragment;
 import com.brarelio.studentapp.ui.settings.notifications.SettingsNotificationFragment;
 
 import dagger.Module;
@@ -134,5 +135,8 @@ public abstract class FragmentModuleHome {
 
     @ContributesAndroidInjector
     abstract DirectoryDetailsFragment contributeDirectoryDetailsFragment();
+
+    @ContributesAndroidInjector
+    abstract SettingsFragment contributeSettingsFragment();
 
 }
