@@ -12,9 +12,6 @@ import butterknife.internal.Utils;
 
 import com.brarelio.studentapp.R;
 
-/**
- * Binds the web page screen's toolbar, its title and notification bar, and the drawer.
- */
 public class WebViewActivity_ViewBinding implements Unbinder {
   private WebViewActivity target;
 
