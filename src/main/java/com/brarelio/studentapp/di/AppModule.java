@@ -35,9 +35,13 @@ public class AppModule {
 
     // Preference file name. Renaming it leaves values saved under the old name unreadable.
     private static final String APP_PREFERENCE_KEY = "ed_admin_app";
+    private static final String ACTIVATION_API_BASE_URL = "https://school-api.example/";
+
     // The system property "studentapp.activation.url" points the app at another activation server
-    // (tests use a local one); without it the given URL is used.
-    private static final String ACTIVATION_API_BASE_URL = System.getProperty("studentapp.activation.url", "https://school-api.example/");
+    // (a local one in tests); it is read each time a service is built.
+    private static String activationApiBaseUrl() {
+        return System.getProperty("studentapp.activation.url", ACTIVATION_API_BASE_URL);
+    }
 
     @Provides
     @Singleton
@@ -60,7 +64,7 @@ public class AppModule {
         // disableHtmlEscaping writes characters such as < and & literally.
         Retrofit.Builder retrofitBuilder =
                 new Retrofit.Builder()
-                        .baseUrl(ACTIVATION_API_BASE_URL)
+                        .baseUrl(activationApiBaseUrl())
                         .client(okHttpClient.newBuilder()
                                 .addInterceptor(new ConnectivityInterceptor(application))
                                 .addInterceptor(interceptor)
@@ -92,7 +96,7 @@ public class AppModule {
         String baseurl = preferences.getMobileApi();
         // fall back to the default host when no mobile API URL is stored
         if (TextUtils.isEmpty(baseurl))
-            baseurl = ACTIVATION_API_BASE_URL;
+            baseurl = activationApiBaseUrl();
         // Unlike the activation service, this converter also registers
         // NullStringToEmptyAdapterFactory.
         Retrofit.Builder builder =

@@ -43,12 +43,6 @@ public class LoginSmsActivityTest {
 
     private SchoolServer server;
 
-    static {
-        // Retrofit answers on the main thread only on an Android VM (it asks java.vm.name); the
-        // screens' LiveData need that.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     @Before
     public void start() throws Exception {
         server = SchoolServer.start(0);
