@@ -44,6 +44,7 @@ import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -214,7 +215,7 @@ public class SchoolServer {
         routes.put("edana-api/index.cfm/v1/branding_images", this::branding);
         routes.put("api/v1/mobileapp/menu/v0003.cfm", r -> ok(obj("MenuOptions", student(r) == null ? null : db.get("menu"))));
         routes.put("api/v1/mobileapp/notifications/index.cfm", this::notifications);
-        routes.put("api/v1/mobileapp/get_notification_status/index.cfm", r -> ok(obj("Unread", unread(student(r)))));
+        routes.put("api/v1/mobileapp/get_notification_status/index.cfm", r -> ok(obj("Unread", String.valueOf(unread(student(r))))));
         routes.put("api/v1/mobileapp/set_notification_status/index.cfm", this::setNotificationStatus);
         routes.put("api/v1/mobileapp/news/index.cfm", this::news);
         routes.put("api/v1/mobileapp/calbusyindicator/index.cfm", this::busyIndicator);
@@ -320,7 +321,7 @@ public class SchoolServer {
         return ok(data);
     }
 
-    /** The student's notifications, newest first, a page of them in month sections, each with his read state. */
+    /** The student's notifications, newest first, a page of them in sections "Today" and "Earlier", each with his read state. */
     private Reply notifications(Request r) throws Refused {
         JsonObject s = student(r);
         List<JsonObject> items = new ArrayList<>();
@@ -330,7 +331,8 @@ public class SchoolServer {
             items.add(item);
         }
         items.sort((a, b) -> str(b, "Timestamp").compareTo(str(a, "Timestamp")));
-        JsonObject body = result("success", "", "data", monthSections(page(r, items)));
+        JsonObject body = result("success", "", "data",
+                sections(page(r, items), n -> day(str(n, "Date")).equals(LocalDate.now()) ? "Today" : "Earlier"));
         for (String key : new String[]{"version", "UpdateType", "MenuUpdated"}) body.add(key, school().get(key));
         body.addProperty("Unread", String.valueOf(unread(s)));
         return json(200, body);
@@ -688,10 +690,15 @@ public class SchoolServer {
 
     /** Consecutive items of the same month (by "Date") as sections [{Title: "March 2025", Subdata}]. */
     private static JsonArray monthSections(List<JsonObject> items) {
+        return sections(items, item -> MONTH_TITLE.format(day(str(item, "Date"))));
+    }
+
+    /** Consecutive items with the same title as sections [{Title, Subdata}]. */
+    private static JsonArray sections(List<JsonObject> items, Function<JsonObject, String> titleOf) {
         JsonArray sections = new JsonArray();
         JsonObject current = null;
         for (JsonObject item : items) {
-            String title = MONTH_TITLE.format(day(str(item, "Date")));
+            String title = titleOf.apply(item);
             if (current == null || !title.equals(str(current, "Title"))) {
                 current = obj("Title", title, "Subdata", new JsonArray());
                 sections.add(current);

@@ -230,6 +230,7 @@ public class NotificationsFragment extends BaseFragment implements Injectable, S
                 if (response.data != null) {
                     try {
                         if (getActivity() instanceof HomeScreenActivity) {
+                            storeUnreadCount(response.data.getUnread());
                             if (!response.data.getUnread().equals("0") && !response.data.getUnread().equals("0.0")) {
                                 ((HomeScreenActivity) getActivity()).txtUnreadNotification.setText(response.data.getUnread());
                                 ((HomeScreenActivity) getActivity()).txtUnreadNotification.setVisibility(View.VISIBLE);
@@ -464,6 +465,7 @@ public class NotificationsFragment extends BaseFragment implements Injectable, S
                 hideHeaderProgressbar();
                 if (result.data != null) {
                     try {
+                        storeUnreadCount(result.data.getData().getUnread().toString());
                         if (!result.data.getData().getUnread().toString().equals("0") && !result.data.getData().getUnread().toString().equals("0.0"))
                             ((HomeScreenActivity) getActivity()).txtUnreadNotification.setVisibility(View.VISIBLE);
                         else
@@ -520,6 +522,14 @@ public class NotificationsFragment extends BaseFragment implements Injectable, S
                 break;
 
         }
+    }
+
+    /**
+     * The bottom bar's badge and the landing page's tile show the count kept in preferences.
+     */
+    private void storeUnreadCount(String unread) {
+        getPreferences().setUnreadNotificationCount((int) Double.parseDouble(unread));
+        ((HomeScreenActivity) getActivity()).updateUnreadNotificationsBadge();
     }
 
     private void showHeaderProgressbar() {
