@@ -1,0 +1,143 @@
+package com.brarelio.studentapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.brarelio.studentapp.stubs.SchoolServer;
+import com.brarelio.studentapp.ui.activation.ActivationActivity;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
+import com.brarelio.studentapp.ui.login.multilogin.MultiLoginActivity;
+import com.brarelio.studentapp.ui.splash.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Shared test support: the stub school server, and the user's way from the launcher through
+ * activation and the login screen's user-ID tab to the home screen.
+ */
+public final class TestSchool {
+
+    public static final String CODE = "482913";
+    public static final String USER = "thandi.m";
+    public static final String PASSWORD = "Maple#2025";
+
+    public static SchoolServer server;
+
+    private TestSchool() {
+    }
+
+    /** Starts the server and points the app at it; call before the first activity starts. */
+    public static SchoolServer start() throws IOException {
+        server = SchoolServer.start(0);
+        System.setProperty("studentapp.activation.url", server.url());
+        return server;
+    }
+
+    public static void stop() {
+        server.stop();
+        server = null;
+    }
+
+    /**
+     * From the launcher to the login screen: the splash screen, then (on a fresh install) the
+     * activation screen with the site code, the terms ticked and "Log in" on the success panel.
+     * Returns the intent that starts MultiLoginActivity.
+     */
+    public static Intent activate() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        Intent next = nextStarted();
+        close(splash);
+        if (next.getComponent().getClassName().equals(MultiLoginActivity.class.getName())) {
+            return next;
+        }
+        assertEquals(ActivationActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<ActivationActivity> controller = Robolectric.buildActivity(ActivationActivity.class, next).setup();
+        Activity activation = controller.get();
+        int[] boxes = {R.id.code1, R.id.code2, R.id.code3, R.id.code4, R.id.code5, R.id.code6};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) activation.findViewById(boxes[i])).setText(CODE.substring(i, i + 1));
+        }
+        ((CheckBox) activation.findViewById(R.id.termsCheck)).setChecked(true);
+        activation.findViewById(R.id.activateButton).performClick();
+        Button logIn = activation.findViewById(R.id.tryAgainButton);
+        assertTrue("no activation answer", idleUntil(logIn::isShown));
+        assertEquals(activation.getString(R.string.log_in), logIn.getText().toString());
+        logIn.performClick();
+        next = started(MultiLoginActivity.class);
+        close(controller);
+        return next;
+    }
+
+    /** Activates (if needed) and logs in on the user-ID tab; returns the started home screen. */
+    public static HomeScreenActivity logIn(String user, String password) {
+        ActivityController<MultiLoginActivity> controller = Robolectric.buildActivity(MultiLoginActivity.class, activate()).setup();
+        Activity login = controller.get();
+        View overlay = login.findViewById(R.id.layoutInstruction);
+        if (overlay.getVisibility() == View.VISIBLE) {
+            login.findViewById(R.id.imgSkip).performClick();
+        }
+        login.findViewById(R.id.userId).performClick();
+        ((EditText) login.findViewById(R.id.user_id)).setText(user);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.loginButton).performClick();
+        Intent home = started(HomeScreenActivity.class);
+        close(controller);
+        return Robolectric.buildActivity(HomeScreenActivity.class, home).setup().get();
+    }
+
+    /** Ends a screen that finished itself, as the system does, so its observers stop. */
+    public static void close(ActivityController<?> controller) {
+        if (controller.get().isFinishing()) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** The next activity started, which must be of the given class. */
+    public static Intent started(Class<? extends Activity> type) {
+        Intent next = nextStarted();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Runs the main looper until an activity is started (at most ~5 s). */
+    public static Intent nextStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue("no activity started", idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null));
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Runs the main looper (and lets server answers arrive) until the condition holds, ~5 s at most. */
+    public static boolean idleUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+}
