@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brarelio.studentapp.stubs.SchoolServer;
 import com.brarelio.studentapp.ui.activation.ActivationActivity;
@@ -86,14 +87,24 @@ public final class TestSchool {
         return next;
     }
 
-    /** Activates (if needed) and logs in on the user-ID tab; returns the started home screen. */
-    public static HomeScreenActivity logIn(String user, String password) {
+    /** Activates (if needed) and opens the login screen, past its first-use overlay. */
+    public static ActivityController<MultiLoginActivity> loginScreen() {
         ActivityController<MultiLoginActivity> controller = Robolectric.buildActivity(MultiLoginActivity.class, activate()).setup();
         Activity login = controller.get();
-        View overlay = login.findViewById(R.id.layoutInstruction);
-        if (overlay.getVisibility() == View.VISIBLE) {
+        if (login.findViewById(R.id.layoutInstruction).getVisibility() == View.VISIBLE) {
             login.findViewById(R.id.imgSkip).performClick();
         }
+        // The activated schools come from Room: the school's name or the school spinner shows them.
+        TextView school = login.findViewById(R.id.academy_name_text);
+        View spinner = login.findViewById(R.id.academy_name_spinner);
+        assertTrue("no school", idleUntil(() -> school.length() > 0 || spinner.getVisibility() == View.VISIBLE));
+        return controller;
+    }
+
+    /** Activates (if needed) and logs in on the user-ID tab; returns the started home screen. */
+    public static HomeScreenActivity logIn(String user, String password) {
+        ActivityController<MultiLoginActivity> controller = loginScreen();
+        Activity login = controller.get();
         login.findViewById(R.id.userId).performClick();
         ((EditText) login.findViewById(R.id.user_id)).setText(user);
         ((EditText) login.findViewById(R.id.password)).setText(password);

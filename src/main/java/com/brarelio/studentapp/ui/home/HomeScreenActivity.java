@@ -33,6 +33,7 @@ import com.brarelio.studentapp.R;
 import com.brarelio.studentapp.databinding.ActivityHomeScreenBinding;
 import com.brarelio.studentapp.model.request.NavigationItemsRequest;
 import com.brarelio.studentapp.model.request.Profile.ProfileRequest;
+import com.brarelio.studentapp.model.request.get_auth_token.GetAuthTokenRequest;
 import com.brarelio.studentapp.model.response.documentation.DocumentationData;
 import com.brarelio.studentapp.model.response.get_branding.GetBrandingData;
 import com.brarelio.studentapp.model.response.get_user_profile.GetUserProfileData;
@@ -167,6 +168,7 @@ public class HomeScreenActivity extends BaseActivity implements HasSupportFragme
                 startActivity(AboutSchoolActivity.getInstance(HomeScreenActivity.this));
             }
         });
+        getAuthToken();
         // screen_type 2, 3 or 4 opens that tab directly and skips the profile, branding and menu
         // chain, so the landing page only loads when the user navigates home. Any other value runs
         // the chain.
@@ -577,6 +579,17 @@ public class HomeScreenActivity extends BaseActivity implements HasSupportFragme
         binding.toolbarInstitutionNameTxt.setText("");
         binding.profileImg.setVisibility(View.GONE);
         binding.toolbar.setTitle(title);
+    }
+
+    // The auth and refresh tokens that the panic, guardians, library and assessment calls send;
+    // TokenInterceptor renews the auth token with the refresh token.
+    private void getAuthToken() {
+        mHomeViewModel.getAuthToken(getPreferences().getMobileApi() + "edana-api/index.cfm/student/v1/get_login_auth", new GetAuthTokenRequest(getPreferences().getUserType(), getPreferences().getUserId(), getPreferences().getPassword())).observe(this, resource -> {
+            if (resource.status == Status.SUCCESS && resource.data != null && resource.data.getData() != null) {
+                getPreferences().setAuthToken("Bearer " + resource.data.getData().getAuthToken());
+                getPreferences().setRefreshToken(resource.data.getData().getRefreshToken());
+            }
+        });
     }
 
     public void getProfileData() {

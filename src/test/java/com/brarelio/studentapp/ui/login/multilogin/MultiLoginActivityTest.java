@@ -1,0 +1,145 @@
+package com.brarelio.studentapp.ui.login.multilogin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.brarelio.studentapp.R;
+import com.brarelio.studentapp.TestSchool;
+import com.brarelio.studentapp.stubs.SchoolServer;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
+import com.brarelio.studentapp.ui.login.LoginSmsActivity;
+import com.brarelio.studentapp.utils.AppSharePreferences;
+import com.google.gson.JsonArray;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The login screen's ways in: user ID and password, cell number or e-mail with a login code. */
+@RunWith(RobolectricTestRunner.class)
+public class MultiLoginActivityTest {
+
+    private SchoolServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = TestSchool.start();
+    }
+
+    @After
+    public void stop() {
+        TestSchool.stop();
+    }
+
+    @Test
+    public void userIdLogsInAndIsRemembered() {
+        MultiLoginActivity login = userIdLogin(TestSchool.USER, TestSchool.PASSWORD, true);
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class,
+                TestSchool.started(HomeScreenActivity.class)).setup().get();
+        AppSharePreferences prefs = home.getPreferences();
+        assertTrue(prefs.getIfLogin() && prefs.getIfRemember());
+        assertTrue(TestSchool.idleUntil(() -> prefs.getAuthToken().startsWith("Bearer ")));
+        assertFalse(prefs.getRefreshToken().isEmpty());
+        assertEquals(1, server.data().getAsJsonArray("devices").size());
+
+        // Remembered: the next start goes straight to the home screen.
+        Robolectric.buildActivity(com.brarelio.studentapp.ui.splash.SplashActivity.class).setup();
+        TestSchool.started(HomeScreenActivity.class);
+    }
+
+    @Test
+    public void cellNumberLogsInWithTheCode() {
+        MultiLoginActivity login = TestSchool.loginScreen().get();
+        assertEquals("+27", login.etCellCode.getText().toString());
+        login.etCellNumber.setText("821234567");
+        login.cellButton.performClick();
+        Activity sms = Robolectric.buildActivity(LoginSmsActivity.class, TestSchool.started(LoginSmsActivity.class)).setup().get();
+
+        String code = lastCode();
+        type(sms, code.equals("1000") ? "1001" : "1000");
+        assertTrue(message().contains("not valid"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // A new code replaces the first one.
+        sms.findViewById(R.id.smsMeButton).performClick();
+        EditText first = sms.findViewById(R.id.code1);
+        assertTrue(TestSchool.idleUntil(() -> first.length() == 0));
+        type(sms, lastCode());
+        TestSchool.started(HomeScreenActivity.class);
+    }
+
+    @Test
+    public void emailLogsInWithThePastedCode() {
+        MultiLoginActivity login = TestSchool.loginScreen().get();
+        login.emailTabText.performClick();
+        login.emailEditText.setText("thandi.mokoena@students.brarelio.example");
+        login.emailButton.performClick();
+        LoginSmsActivity sms = Robolectric.buildActivity(LoginSmsActivity.class, TestSchool.started(LoginSmsActivity.class)).setup().get();
+
+        ClipboardManager clipboard = (ClipboardManager) sms.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("code", lastCode()));
+        ((EditText) sms.findViewById(R.id.code1)).onTextContextMenuItem(android.R.id.paste);
+        sms.findViewById(R.id.loginButton).performClick();
+        TestSchool.started(HomeScreenActivity.class);
+        assertTrue(sms.getPreferences().getIfLogin());
+    }
+
+    @Test
+    public void wrongOrMissingCredentialsAreRefused() {
+        userIdLogin("", "", false);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.enter_username), ShadowToast.getTextOfLatestToast());
+
+        MultiLoginActivity login = userIdLogin(TestSchool.USER, "wrong", false);
+        assertTrue(TestSchool.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
+        assertEquals("Invalid user ID or password", message());
+        assertFalse(login.getPreferences().getIfLogin());
+    }
+
+    private static MultiLoginActivity userIdLogin(String user, String password, boolean remember) {
+        MultiLoginActivity login = TestSchool.loginScreen().get();
+        login.userIdTabText.performClick();
+        login.userId.setText(user);
+        login.password.setText(password);
+        ((CheckBox) login.rememberCheck).setChecked(remember);
+        login.loginButton.performClick();
+        return login;
+    }
+
+    private String lastCode() {
+        JsonArray outbox = server.outbox();
+        String text = outbox.get(outbox.size() - 1).getAsJsonObject().get("text").getAsString();
+        return text.substring(text.length() - 4);
+    }
+
+    private static void type(Activity sms, String code) {
+        int[] boxes = {R.id.code1, R.id.code2, R.id.code3, R.id.code4};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) sms.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        }
+        sms.findViewById(R.id.loginButton).performClick();
+    }
+
+    private static String message() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+}
