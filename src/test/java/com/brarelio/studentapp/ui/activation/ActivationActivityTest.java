@@ -1,0 +1,160 @@
+package com.brarelio.studentapp.ui.activation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.brarelio.studentapp.R;
+import com.brarelio.studentapp.pasteListener.GoEditText;
+import com.brarelio.studentapp.stubs.SchoolServer;
+import com.brarelio.studentapp.ui.login.multilogin.MultiLoginActivity;
+import com.brarelio.studentapp.ui.splash.SplashActivity;
+import com.google.gson.JsonArray;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** Site activation from a fresh install: the launcher's splash screen leads to this screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivationActivityTest {
+
+    private SchoolServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void start() throws Exception {
+        server = SchoolServer.start(0);
+        System.setProperty("studentapp.activation.url", server.url());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void knownCodeActivatesAndLeadsToLogin() throws Exception {
+        ActivationActivity activity = fromLauncher();
+        paste(activity, "482913");
+        activate(activity);
+
+        waitFor(() -> activity.findViewById(R.id.error_out_constraint).getVisibility() == View.VISIBLE);
+        assertEquals("Success!", text(activity, R.id.error_success_textView));
+        assertEquals("Brarelio High School", text(activity, R.id.academy_name));
+        // The request carried the device's push token, which the splash screen stored.
+        JsonArray activations = server.data().getAsJsonArray("activations");
+        assertEquals(1, activations.size());
+        String token = activity.getPreferences().getNotificationToken();
+        assertFalse(token.isEmpty());
+        assertEquals(token, activations.get(0).getAsJsonObject().get("DeviceID").getAsString());
+
+        activity.findViewById(R.id.tryAgainButton).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MultiLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("IsFirstTimeActivation", false));
+    }
+
+    @Test
+    public void unknownCodeShowsFailureAndRetry() throws Exception {
+        ActivationActivity activity = fromLauncher();
+        paste(activity, "111111");
+        activate(activity);
+
+        waitFor(() -> activity.findViewById(R.id.error_out_constraint).getVisibility() == View.VISIBLE);
+        assertEquals("Oops!", text(activity, R.id.error_success_textView));
+        assertTrue(text(activity, R.id.error_text).contains("111111"));
+        assertFalse(activity.getPreferences().getIfActivated());
+
+        activity.findViewById(R.id.tryAgainButton).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.codeActivateOutConstraint).getVisibility());
+    }
+
+    /** Empty and short codes, and a code this device already activated, never reach the server. */
+    @Test
+    public void codesRefusedOnTheDevice() throws Exception {
+        ActivationActivity activity = fromLauncher();
+        activate(activity);
+        assertEquals("Please enter activation code.", message());
+        ((EditText) activity.findViewById(R.id.code1)).setText("4");
+        ((EditText) activity.findViewById(R.id.code2)).setText("8");
+        activate(activity);
+        assertEquals("Please enter 6 digit activation code.", message());
+        assertEquals(0, server.data().getAsJsonArray("activations").size());
+
+        paste(activity, "482913");
+        activate(activity);
+        waitFor(() -> activity.getPreferences().getIfActivated());
+        ActivationActivity again = Robolectric.buildActivity(ActivationActivity.class).setup().get();
+        paste(again, "482913");
+        activate(again);
+        waitFor(() -> "Activation code has been used already".equals(message()));
+        assertEquals(1, server.data().getAsJsonArray("activations").size());
+    }
+
+    private ActivationActivity fromLauncher() throws InterruptedException {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ActivationActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(ActivationActivity.class, next).setup().get();
+    }
+
+    private void paste(ActivationActivity activity, String code) {
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("code", code));
+        ((GoEditText) activity.findViewById(R.id.code1)).onTextContextMenuItem(android.R.id.paste);
+    }
+
+    private static void activate(ActivationActivity activity) {
+        CheckBox eula = activity.findViewById(R.id.termsCheck);
+        if (!eula.isChecked()) {
+            eula.performClick();
+        }
+        activity.findViewById(R.id.activateButton).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String text(ActivationActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String message() {
+        if (!(ShadowDialog.getLatestDialog() instanceof AlertDialog)) {
+            return null;
+        }
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
