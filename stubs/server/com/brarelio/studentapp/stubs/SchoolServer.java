@@ -234,6 +234,10 @@ public class SchoolServer {
         routes.put("edana-api/index.cfm/student/v1/fetch_guardians_list",
                 r -> json(200, result("success", "", "guardians", tokenStudent(r).get("guardians"))));
         routes.put("edana-api/index.cfm/student/v1/panic_alert_guardians", this::panicAlert);
+        // The school site's pages that the privacy, contact and terms links open (app_base_url + page).
+        routes.put("privacy-policy", r -> page("Privacy Policy", "Student data stays on the school's server and is shared with no one."));
+        routes.put("contact", r -> page("Contact", "Write to the school office or call it during school hours."));
+        routes.put("terms-of-use", r -> page("Terms of Use", "The app is for the school's own students and their guardians."));
     }
 
     private Reply activation(Request r) {
@@ -810,6 +814,12 @@ public class SchoolServer {
         Reply reply = file("application/json; charset=utf-8", null, gson.toJson(body).getBytes(StandardCharsets.UTF_8));
         reply.status = status;
         return reply;
+    }
+
+    private Reply page(String title, String text) {
+        String html = "<html><head><title>" + title + "</title></head><body><h1>" + licenseName() + ": " + title
+                + "</h1><p>" + text + "</p></body></html>";
+        return file("text/html; charset=utf-8", null, html.getBytes(StandardCharsets.UTF_8));
     }
 
     private static Reply file(String type, String fileName, byte[] body) {
