@@ -23,6 +23,7 @@ import com.brarelio.studentapp.pasteListener.GoEditText;
 import com.brarelio.studentapp.stubs.SchoolServer;
 import com.brarelio.studentapp.ui.login.multilogin.MultiLoginActivity;
 import com.brarelio.studentapp.ui.splash.SplashActivity;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonArray;
 
 import org.junit.After;
@@ -67,8 +68,8 @@ public class ActivationActivityTest {
         // The request carried the device's push token, which the splash screen stored.
         JsonArray activations = server.data().getAsJsonArray("activations");
         assertEquals(1, activations.size());
-        String token = activity.getPreferences().getNotificationToken();
-        assertFalse(token.isEmpty());
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        assertEquals(token, activity.getPreferences().getNotificationToken());
         assertEquals(token, activations.get(0).getAsJsonObject().get("DeviceID").getAsString());
 
         activity.findViewById(R.id.tryAgainButton).performClick();
