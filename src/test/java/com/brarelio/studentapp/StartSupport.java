@@ -53,6 +53,18 @@ public final class StartSupport {
         return next();
     }
 
+    /** From the login screen's user-ID tab; returns the screen the login goes on to, not started. */
+    public static Intent logIn(Activity login, boolean remember) throws Exception {
+        login.findViewById(R.id.userId).performClick();
+        ((android.widget.EditText) login.findViewById(R.id.user_id)).setText("thandi.m");
+        ((android.widget.EditText) login.findViewById(R.id.password)).setText("Maple#2025");
+        ((CheckBox) login.findViewById(R.id.rememberCheck)).setChecked(remember);
+        login.findViewById(R.id.loginButton).performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
