@@ -18,6 +18,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -46,6 +50,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
+import javax.imageio.ImageIO;
 import javax.crypto.spec.SecretKeySpec;
 
 public class SchoolServer {
@@ -315,6 +320,10 @@ public class SchoolServer {
 
     private Reply branding(Request r) {
         JsonObject data = db.getAsJsonObject("branding").deepCopy();
+        // The app loads these links as they come, so they name this server in full.
+        for (String image : new String[]{"appIcon", "watermarkIcon", "headingIcon1", "headingIcon2", "headingIcon3", "siteLogo"}) {
+            if (!str(data, image).isEmpty()) data.addProperty(image, url() + str(data, image));
+        }
         data.add("version", school().get("version"));
         data.add("UpdateType", school().get("UpdateType"));
         return ok(data);
@@ -820,6 +829,18 @@ public class SchoolServer {
         return reply;
     }
 
+    /** The picture under an image path: a plain PNG in a colour of its own, so that each shows apart. */
+    private static byte[] image(String path) throws IOException {
+        BufferedImage picture = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = picture.createGraphics();
+        g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.45f, 0.85f));
+        g.fillRect(0, 0, picture.getWidth(), picture.getHeight());
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(picture, "png", png);
+        return png.toByteArray();
+    }
+
     /** A one-page PDF with the given lines of text. */
     private static byte[] pdf(List<String> lines) {
         StringBuilder text = new StringBuilder("BT /F1 12 Tf 72 760 Td 16 TL\n");
@@ -869,7 +890,8 @@ public class SchoolServer {
         Route route = routes.get(URLDecoder.decode(path, StandardCharsets.UTF_8));
         synchronized (this) {
             try {
-                reply = route == null ? json(404, result("error", "No such endpoint: " + path)) : route.handle(r);
+                reply = route == null && path.startsWith("images/") ? file("image/png", null, image(path))
+                        : route == null ? json(404, result("error", "No such endpoint: " + path)) : route.handle(r);
             } catch (Refused refused) {
                 reply = refused.reply;
             } catch (RuntimeException e) {

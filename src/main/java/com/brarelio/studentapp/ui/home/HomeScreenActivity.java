@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +20,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -736,14 +734,9 @@ public class HomeScreenActivity extends BaseActivity implements HasSupportFragme
     }
 
     private void addToolbarNotificationViews() {
-        toolbarNotification = new ImageView(this);
-        toolbarNotification.setImageResource(R.drawable.ic_footer_notification);
-        txtUnreadNotification = new TextView(this);
-        toolbarProgressbar = new ProgressBar(this);
-        for (View view : new View[]{toolbarProgressbar, txtUnreadNotification, toolbarNotification}) {
-            view.setVisibility(View.GONE);
-            binding.toolbar.addView(view, new Toolbar.LayoutParams(Gravity.END | Gravity.CENTER_VERTICAL));
-        }
+        toolbarNotification = findViewById(R.id.toolbarNotification);
+        txtUnreadNotification = findViewById(R.id.txtUnreadNotification);
+        toolbarProgressbar = findViewById(R.id.toolbarProgressbar);
     }
 
     /**
