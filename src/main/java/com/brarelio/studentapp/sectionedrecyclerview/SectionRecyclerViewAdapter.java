@@ -65,8 +65,11 @@ public abstract class SectionRecyclerViewAdapter<S extends Section<C>, C, SVH ex
         }
     }
 
+    // Counted from the list as it is now: callers change the list they passed in (clear, add) and
+    // notify later, as with a list adapter.
     @Override
     public int getItemCount() {
+        flatten();
         return flatPositions.size();
     }
 
