@@ -533,6 +533,10 @@ public class AppSharePreferences {
         return mSharedPreferences.getInt(UNREAD_NOTIFICATION_COUNT, 0);
     }
 
+    public void setUnreadNotificationCount(int count) {
+        mSharedPreferences.edit().putInt(UNREAD_NOTIFICATION_COUNT, count).apply();
+    }
+
     /**
      * Sent to the refresh_token endpoint when the auth token has expired.
      */

@@ -230,6 +230,9 @@ public class NotificationsFragment extends BaseFragment implements Injectable, S
                 if (response.data != null) {
                     try {
                         if (getActivity() instanceof HomeScreenActivity) {
+                            // Kept for the badges of the home screen's menu and bottom bar.
+                            getPreferences().setUnreadNotificationCount((int) Double.parseDouble(response.data.getUnread()));
+                            ((HomeScreenActivity) getActivity()).updateUnreadNotificationsBadge();
                             if (!response.data.getUnread().equals("0") && !response.data.getUnread().equals("0.0")) {
                                 ((HomeScreenActivity) getActivity()).txtUnreadNotification.setText(response.data.getUnread());
                                 ((HomeScreenActivity) getActivity()).txtUnreadNotification.setVisibility(View.VISIBLE);
