@@ -18,6 +18,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -44,9 +48,11 @@ import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
 import javax.crypto.Cipher;
+import javax.imageio.ImageIO;
 import javax.crypto.spec.SecretKeySpec;
 
 public class SchoolServer {
@@ -175,6 +181,12 @@ public class SchoolServer {
         return db.deepCopy();
     }
 
+    /** Changes the school's data (e.g. a test adds an event for today) and saves it. */
+    public synchronized void edit(Consumer<JsonObject> change) {
+        change.accept(db);
+        save();
+    }
+
     /** Panic (type 2) and help (type 1) alerts received, oldest first. */
     public synchronized JsonArray alerts() {
         return db.getAsJsonArray("alerts").deepCopy();
@@ -235,6 +247,10 @@ public class SchoolServer {
         routes.put("edana-api/index.cfm/student/v1/fetch_guardians_list",
                 r -> json(200, result("success", "", "guardians", tokenStudent(r).get("guardians"))));
         routes.put("edana-api/index.cfm/student/v1/panic_alert_guardians", this::panicAlert);
+        // The school site's pages that the privacy, contact and terms links open (app_base_url + page).
+        routes.put("privacy-policy", r -> page("Privacy Policy", "Student data stays on the school's server and is shared with no one."));
+        routes.put("contact", r -> page("Contact", "Write to the school office or call it during school hours."));
+        routes.put("terms-of-use", r -> page("Terms of Use", "The app is for the school's own students and their guardians."));
     }
 
     private Reply activation(Request r) {
@@ -316,6 +332,10 @@ public class SchoolServer {
 
     private Reply branding(Request r) {
         JsonObject data = db.getAsJsonObject("branding").deepCopy();
+        // The app loads these links as they come, so they name this server in full.
+        for (String image : new String[]{"appIcon", "watermarkIcon", "headingIcon1", "headingIcon2", "headingIcon3", "siteLogo"}) {
+            if (!str(data, image).isEmpty()) data.addProperty(image, url() + str(data, image));
+        }
         data.add("version", school().get("version"));
         data.add("UpdateType", school().get("UpdateType"));
         return ok(data);
@@ -819,12 +839,30 @@ public class SchoolServer {
         return reply;
     }
 
+    private Reply page(String title, String text) {
+        String html = "<html><head><title>" + title + "</title></head><body><h1>" + licenseName() + ": " + title
+                + "</h1><p>" + text + "</p></body></html>";
+        return file("text/html; charset=utf-8", null, html.getBytes(StandardCharsets.UTF_8));
+    }
+
     private static Reply file(String type, String fileName, byte[] body) {
         Reply reply = new Reply();
         reply.type = type;
         reply.fileName = fileName;
         reply.body = body;
         return reply;
+    }
+
+    /** The picture under an image path: a plain PNG in a colour of its own, so that each shows apart. */
+    private static byte[] image(String path) throws IOException {
+        BufferedImage picture = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = picture.createGraphics();
+        g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.45f, 0.85f));
+        g.fillRect(0, 0, picture.getWidth(), picture.getHeight());
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(picture, "png", png);
+        return png.toByteArray();
     }
 
     /** A one-page PDF with the given lines of text. */
@@ -876,7 +914,8 @@ public class SchoolServer {
         Route route = routes.get(URLDecoder.decode(path, StandardCharsets.UTF_8));
         synchronized (this) {
             try {
-                reply = route == null ? json(404, result("error", "No such endpoint: " + path)) : route.handle(r);
+                reply = route == null && path.startsWith("images/") ? file("image/png", null, image(path))
+                        : route == null ? json(404, result("error", "No such endpoint: " + path)) : route.handle(r);
             } catch (Refused refused) {
                 reply = refused.reply;
             } catch (RuntimeException e) {
