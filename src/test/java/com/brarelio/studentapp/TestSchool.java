@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -112,6 +113,29 @@ public final class TestSchool {
         Intent home = started(HomeScreenActivity.class);
         close(controller);
         return Robolectric.buildActivity(HomeScreenActivity.class, home).setup().get();
+    }
+
+    /** Taps the view showing this text (a landing tile, a list row) as a finger would: its nearest view that takes clicks. */
+    public static void tap(Activity activity, String text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
+        assertTrue("no \"" + text + "\" shown", view != null);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Ends a screen that finished itself, as the system does, so its observers stop. */
