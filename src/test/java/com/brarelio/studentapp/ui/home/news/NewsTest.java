@@ -1,0 +1,71 @@
+package com.brarelio.studentapp.ui.home.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.brarelio.studentapp.R;
+import com.brarelio.studentapp.TestSchool;
+import com.brarelio.studentapp.stubs.SchoolServer;
+import com.brarelio.studentapp.ui.home.HomeScreenActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The News tile: the list, an item's detail with its images and captions, and the zoomed image. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+
+    private SchoolServer server;
+    private HomeScreenActivity home;
+
+    @Before
+    public void openNews() throws Exception {
+        server = TestSchool.start();
+        home = TestSchool.logIn(TestSchool.USER, TestSchool.PASSWORD);
+        assertTrue(TestSchool.idleUntil(() -> home.findViewById(R.id.menuRV) != null && home.findViewById(R.id.menuRV).isShown()));
+        TestSchool.tap(home, "News");
+        assertTrue(TestSchool.idleUntil(() -> home.findViewById(R.id.newsRecyclerView) != null
+                && ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.newsRecyclerView)).getChildCount() == 3));
+    }
+
+    @After
+    public void stop() {
+        TestSchool.stop();
+    }
+
+    @Test
+    public void itemsOpenTheirDetail() {
+        TestSchool.tap(home, "New science laboratory opens");
+        assertTrue(TestSchool.idleUntil(() -> home.findViewById(R.id.webView) != null && home.findViewById(R.id.webView).isShown()));
+        WebView details = home.findViewById(R.id.webView);
+        assertEquals("<p>The new <i>science laboratory</i> is open.</p>", shadowOf(details).getLastLoadDataWithBaseURL().data);
+        home.onBackPressed();
+        assertTrue(TestSchool.idleUntil(() -> home.findViewById(R.id.webView) == null));
+
+        TestSchool.tap(home, "Debating team reaches provincial final");
+        assertTrue(TestSchool.idleUntil(() -> home.findViewById(R.id.imageCaptionText) != null));
+        assertEquals("The team with their trophy", ((TextView) home.findViewById(R.id.imageCaptionText)).getText().toString());
+        assertEquals("Our senior debating team won the regional round.", ((TextView) home.findViewById(R.id.newsDescText)).getText().toString());
+    }
+
+    @Test
+    public void tappingAnImageZoomsIt() {
+        TestSchool.tap(home, "Debating team reaches provincial final");
+        assertTrue(TestSchool.idleUntil(() -> home.findViewById(R.id.imageSlide) != null));
+        home.findViewById(R.id.imageSlide).performClick();
+        Intent zoom = TestSchool.started(ImageZoomActivity.class);
+        assertEquals(server.url() + "images/news/801-1.jpg", zoom.getStringExtra("image"));
+        ImageZoomActivity screen = Robolectric.buildActivity(ImageZoomActivity.class, zoom).setup().get();
+        assertTrue(screen.findViewById(R.id.zoomImageView).isShown());
+    }
+}
