@@ -115,6 +115,18 @@ public final class TestSchool {
         return Robolectric.buildActivity(HomeScreenActivity.class, home).setup().get();
     }
 
+    /** Logs in as the test user and waits for the home screen to show its landing page. */
+    public static HomeScreenActivity home() {
+        HomeScreenActivity home = logIn(USER, PASSWORD);
+        assertTrue("no landing page", idleUntil(() -> home.findViewById(R.id.menuRV) != null && home.findViewById(R.id.menuRV).isShown()));
+        return home;
+    }
+
+    /** Whether a view showing this text is on screen inside the given one. */
+    public static boolean shows(View view, String text) {
+        return findText(view, text) != null;
+    }
+
     /** Taps the view showing this text (a landing tile, a list row) as a finger would: its nearest view that takes clicks. */
     public static void tap(Activity activity, String text) {
         View view = findText(activity.getWindow().getDecorView(), text);

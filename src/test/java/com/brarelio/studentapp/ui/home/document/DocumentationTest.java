@@ -9,7 +9,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -41,8 +40,7 @@ public class DocumentationTest {
     @Before
     public void openDocumentation() throws Exception {
         server = TestSchool.start();
-        home = TestSchool.logIn(TestSchool.USER, TestSchool.PASSWORD);
-        assertTrue(TestSchool.idleUntil(() -> home.findViewById(R.id.menuRV) != null && home.findViewById(R.id.menuRV).isShown()));
+        home = TestSchool.home();
         TestSchool.tap(home, "Documentation");
         assertTrue(TestSchool.idleUntil(() -> shows("School rules.txt")));
     }
@@ -99,18 +97,6 @@ public class DocumentationTest {
     }
 
     private boolean shows(String text) {
-        return shows(home.findViewById(R.id.home_fragment), text);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+        return TestSchool.shows(home.findViewById(R.id.home_fragment), text);
     }
 }

@@ -31,8 +31,7 @@ public class NewsTest {
     @Before
     public void openNews() throws Exception {
         server = TestSchool.start();
-        home = TestSchool.logIn(TestSchool.USER, TestSchool.PASSWORD);
-        assertTrue(TestSchool.idleUntil(() -> home.findViewById(R.id.menuRV) != null && home.findViewById(R.id.menuRV).isShown()));
+        home = TestSchool.home();
         TestSchool.tap(home, "News");
         assertTrue(TestSchool.idleUntil(() -> home.findViewById(R.id.newsRecyclerView) != null
                 && ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.newsRecyclerView)).getChildCount() == 3));

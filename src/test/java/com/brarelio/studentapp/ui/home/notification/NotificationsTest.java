@@ -51,9 +51,7 @@ public class NotificationsTest {
     @Before
     public void logIn() throws Exception {
         server = TestSchool.start();
-        home = TestSchool.logIn(TestSchool.USER, TestSchool.PASSWORD);
-        // The screen shows once the landing page is there.
-        assertTrue(TestSchool.idleUntil(() -> home.findViewById(R.id.menuRV) != null && home.findViewById(R.id.menuRV).isShown()));
+        home = TestSchool.home();
     }
 
     @After
@@ -94,7 +92,7 @@ public class NotificationsTest {
         RecyclerView list = home.findViewById(R.id.notiRecycler);
         // A page of 20 in two sections, "Today" and "Earlier", each with its header.
         assertTrue(TestSchool.idleUntil(() -> list.isShown() && list.getAdapter().getItemCount() == 22));
-        assertTrue(shows(list, "Today") && shows(list, "Early closing today"));
+        assertTrue(TestSchool.shows(list, "Today") && TestSchool.shows(list, "Early closing today"));
         list.scrollBy(0, 100000);
         assertTrue(TestSchool.idleUntil(() -> list.getAdapter().getItemCount() == 28));
 
@@ -106,7 +104,7 @@ public class NotificationsTest {
         assertTrue(swipe.isRefreshing());
         // The spinner's animation, which Robolectric doesn't draw, ends by calling the listener.
         ((SwipeRefreshLayout.OnRefreshListener) home.getSupportFragmentManager().findFragmentById(R.id.home_fragment)).onRefresh();
-        assertTrue(TestSchool.idleUntil(() -> list.getAdapter().getItemCount() == 22 && shows(list, "Buses run late")));
+        assertTrue(TestSchool.idleUntil(() -> list.getAdapter().getItemCount() == 22 && TestSchool.shows(list, "Buses run late")));
     }
 
     @Test
@@ -159,18 +157,6 @@ public class NotificationsTest {
         n.addProperty("RichText", 0);
         n.addProperty("Thumbnail", "");
         return n;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-            return true;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** A finger drawn down the list from its top. */
