@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -101,7 +102,10 @@ public final class TestSchool {
         return controller;
     }
 
-    /** Activates (if needed) and logs in on the user-ID tab; returns the started home screen. */
+    /**
+     * Activates (if needed) and logs in on the user-ID tab; returns the started home screen once it
+     * has loaded (profile, branding, menu) and stored the auth token.
+     */
     public static HomeScreenActivity logIn(String user, String password) {
         ActivityController<MultiLoginActivity> controller = loginScreen();
         Activity login = controller.get();
@@ -111,7 +115,11 @@ public final class TestSchool {
         login.findViewById(R.id.loginButton).performClick();
         Intent home = started(HomeScreenActivity.class);
         close(controller);
-        return Robolectric.buildActivity(HomeScreenActivity.class, home).setup().get();
+        HomeScreenActivity screen = Robolectric.buildActivity(HomeScreenActivity.class, home).setup().get();
+        View root = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue("home screen not loaded", idleUntil(() -> root.getVisibility() == View.VISIBLE
+                && !screen.getPreferences().getAuthToken().isEmpty()));
+        return screen;
     }
 
     /** Ends a screen that finished itself, as the system does, so its observers stop. */
