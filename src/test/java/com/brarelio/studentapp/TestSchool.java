@@ -20,6 +20,7 @@ import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.ui.login.multilogin.MultiLoginActivity;
 import com.brarelio.studentapp.ui.splash.SplashActivity;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -42,6 +43,19 @@ public final class TestSchool {
     public static SchoolServer server;
 
     private TestSchool() {
+    }
+
+    /** A rule that runs the server around each test: {@code @Rule public TestSchool.Server school = new TestSchool.Server();} */
+    public static class Server extends ExternalResource {
+        @Override
+        protected void before() throws IOException {
+            start();
+        }
+
+        @Override
+        protected void after() {
+            stop();
+        }
     }
 
     /** Starts the server and points the app at it; call before the first activity starts. */

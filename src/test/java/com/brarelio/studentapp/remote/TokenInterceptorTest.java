@@ -10,13 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brarelio.studentapp.TestSchool;
 import com.brarelio.studentapp.model.request.get_panic_settings.GetPanicSettingsRequest;
 import com.brarelio.studentapp.model.response.get_panic_settings.GetPanicSettingsResponse;
-import com.brarelio.studentapp.stubs.SchoolServer;
 import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.ui.home.HomeViewModel;
 import com.brarelio.studentapp.utils.AppSharePreferences;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,24 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TokenInterceptorTest {
 
-    private SchoolServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = TestSchool.start();
-    }
-
-    @After
-    public void stop() {
-        TestSchool.stop();
-    }
+    @Rule
+    public final TestSchool.Server school = new TestSchool.Server();
 
     @Test
     public void expiredTokenIsRefreshed() {
         HomeScreenActivity home = TestSchool.logIn(TestSchool.USER, TestSchool.PASSWORD);
         AppSharePreferences prefs = home.getPreferences();
         String expired = prefs.getAuthToken();
-        server.expireTokens();
+        TestSchool.server.expireTokens();
 
         HomeViewModel viewModel = new ViewModelProvider(home, home.getFactory()).get(HomeViewModel.class);
         LiveData<Resource<GetPanicSettingsResponse>> settings = viewModel.getPanicSettings(prefs.getMobileApi()

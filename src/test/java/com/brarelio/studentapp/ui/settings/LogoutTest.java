@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.brarelio.studentapp.R;
 import com.brarelio.studentapp.TestSchool;
-import com.brarelio.studentapp.stubs.SchoolServer;
 import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.ui.login.multilogin.MultiLoginActivity;
 import com.google.android.material.navigation.NavigationBarView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,17 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 
-    private SchoolServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = TestSchool.start();
-    }
-
-    @After
-    public void stop() {
-        TestSchool.stop();
-    }
+    @Rule
+    public final TestSchool.Server school = new TestSchool.Server();
 
     @Test
     public void switchAccountAndLogout() {
@@ -45,7 +34,7 @@ public class LogoutTest {
         home.findViewById(R.id.layoutLogout).performClick();
         TestSchool.started(MultiLoginActivity.class);
         assertFalse(home.getPreferences().getIfLogin());
-        assertEquals(0, server.data().getAsJsonArray("tokens").size());
-        assertEquals(0, server.data().getAsJsonArray("devices").size());
+        assertEquals(0, TestSchool.server.data().getAsJsonArray("tokens").size());
+        assertEquals(0, TestSchool.server.data().getAsJsonArray("devices").size());
     }
 }

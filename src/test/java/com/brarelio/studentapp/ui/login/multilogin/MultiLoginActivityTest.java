@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,14 +19,18 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.brarelio.studentapp.R;
 import com.brarelio.studentapp.TestSchool;
-import com.brarelio.studentapp.stubs.SchoolServer;
+import com.brarelio.studentapp.di.RoomModule;
+import com.brarelio.studentapp.di.RoomModule_ProvidesRoomDatabaseFactory;
+import com.brarelio.studentapp.model.response.ActivationResponse;
+import com.brarelio.studentapp.persistence.EdAdminRoomDataBase;
 import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.ui.login.LoginSmsActivity;
 import com.brarelio.studentapp.utils.AppSharePreferences;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,21 +39,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.schedulers.Schedulers;
+
 /** The login screen's ways in: user ID and password, cell number or e-mail with a login code. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiLoginActivityTest {
 
-    private SchoolServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = TestSchool.start();
-    }
-
-    @After
-    public void stop() {
-        TestSchool.stop();
-    }
+    @Rule
+    public final TestSchool.Server school = new TestSchool.Server();
 
     @Test
     public void userIdLogsInAndIsRemembered() {
@@ -59,7 +57,7 @@ public class MultiLoginActivityTest {
         assertTrue(prefs.getIfLogin() && prefs.getIfRemember());
         assertTrue(TestSchool.idleUntil(() -> prefs.getAuthToken().startsWith("Bearer ")));
         assertFalse(prefs.getRefreshToken().isEmpty());
-        assertEquals(1, server.data().getAsJsonArray("devices").size());
+        assertEquals(1, TestSchool.server.data().getAsJsonArray("devices").size());
 
         // Remembered: the next start goes straight to the home screen.
         Robolectric.buildActivity(com.brarelio.studentapp.ui.splash.SplashActivity.class).setup();
@@ -114,6 +112,48 @@ public class MultiLoginActivityTest {
         assertFalse(login.getPreferences().getIfLogin());
     }
 
+    @Test
+    public void firstUseOverlayPagesThroughOnce() {
+        MultiLoginActivity login = Robolectric.buildActivity(MultiLoginActivity.class, TestSchool.activate()).setup().get();
+        assertEquals(View.VISIBLE, login.layoutInstruction.getVisibility());
+        for (int page = 0; page < 3; page++) {
+            login.imgNextDone.performClick();
+        }
+        assertEquals(View.GONE, login.layoutInstruction.getVisibility());
+        MultiLoginActivity again = Robolectric.buildActivity(MultiLoginActivity.class).setup().get();
+        assertEquals(View.GONE, again.layoutInstruction.getVisibility());
+    }
+
+    @Test
+    public void schoolSpinnerChoosesTheSchoolToLogInTo() {
+        TestSchool.activate();
+        // A second school activated earlier on this device, on the same server.
+        ActivationResponse other = new Gson().fromJson("{\"Status\":1,\"Registration\":{\"LicenseName\":\"Hillside College\","
+                + "\"MobileAPI\":\"" + TestSchool.server.url() + "\",\"URL\":\"" + TestSchool.server.url() + "\",\"LogoRGB\":\"\"}}",
+                ActivationResponse.class);
+        other.setCode(517204);
+        other.setActivated(true);
+        EdAdminRoomDataBase db = RoomModule_ProvidesRoomDatabaseFactory.providesRoomDatabase(new RoomModule(), RuntimeEnvironment.getApplication());
+        db.registrationStatus().insertOrReplace(other).subscribeOn(Schedulers.io()).blockingAwait();
+        db.close();
+
+        MultiLoginActivity login = TestSchool.loginScreen().get();
+        MaterialSpinner spinner = login.materialSpinnerAcademyName;
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+        assertEquals(2, spinner.getItems().size());
+        spinner.performClick();
+        // The open list leaves out the school shown; its one row is the other school.
+        spinner.getListView().performItemClick(null, 0, 0);
+        assertEquals("Hillside College", spinner.getText().toString());
+
+        login.userIdTabText.performClick();
+        login.userId.setText(TestSchool.USER);
+        login.password.setText(TestSchool.PASSWORD);
+        login.loginButton.performClick();
+        TestSchool.started(HomeScreenActivity.class);
+        assertEquals(517204, login.getPreferences().getActivationCode());
+    }
+
     private static MultiLoginActivity userIdLogin(String user, String password, boolean remember) {
         MultiLoginActivity login = TestSchool.loginScreen().get();
         login.userIdTabText.performClick();
@@ -125,7 +165,7 @@ public class MultiLoginActivityTest {
     }
 
     private String lastCode() {
-        JsonArray outbox = server.outbox();
+        JsonArray outbox = TestSchool.server.outbox();
         String text = outbox.get(outbox.size() - 1).getAsJsonObject().get("text").getAsString();
         return text.substring(text.length() - 4);
     }
