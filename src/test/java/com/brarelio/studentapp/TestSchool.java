@@ -61,11 +61,7 @@ public final class TestSchool {
      * Returns the intent that starts MultiLoginActivity.
      */
     public static Intent activate() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
-        Intent next = nextStarted();
-        close(splash);
+        Intent next = launch();
         if (next.getComponent().getClassName().equals(MultiLoginActivity.class.getName())) {
             return next;
         }
@@ -84,6 +80,16 @@ public final class TestSchool {
         logIn.performClick();
         next = started(MultiLoginActivity.class);
         close(controller);
+        return next;
+    }
+
+    /** Starts the launcher's splash screen; returns the intent of the screen it goes on to. */
+    public static Intent launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        Intent next = nextStarted();
+        close(splash);
         return next;
     }
 

@@ -19,10 +19,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.brarelio.studentapp.R;
+import com.brarelio.studentapp.TestSchool;
 import com.brarelio.studentapp.pasteListener.GoEditText;
 import com.brarelio.studentapp.stubs.SchoolServer;
 import com.brarelio.studentapp.ui.login.multilogin.MultiLoginActivity;
-import com.brarelio.studentapp.ui.splash.SplashActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonArray;
 
@@ -36,8 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
-
 /** Site activation from a fresh install: the launcher's splash screen leads to this screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationActivityTest {
@@ -47,22 +45,21 @@ public class ActivationActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = SchoolServer.start(0);
-        System.setProperty("studentapp.activation.url", server.url());
+        server = TestSchool.start();
     }
 
     @After
     public void stop() {
-        server.stop();
+        TestSchool.stop();
     }
 
     @Test
-    public void knownCodeActivatesAndLeadsToLogin() throws Exception {
+    public void knownCodeActivatesAndLeadsToLogin() {
         ActivationActivity activity = fromLauncher();
-        paste(activity, "482913");
+        paste(activity, TestSchool.CODE);
         activate(activity);
 
-        waitFor(() -> activity.findViewById(R.id.error_out_constraint).getVisibility() == View.VISIBLE);
+        assertTrue(TestSchool.idleUntil(() -> activity.findViewById(R.id.error_out_constraint).isShown()));
         assertEquals("Success!", text(activity, R.id.error_success_textView));
         assertEquals("Brarelio High School", text(activity, R.id.academy_name));
         // The request carried the device's push token, which the splash screen stored.
@@ -73,18 +70,16 @@ public class ActivationActivityTest {
         assertEquals(token, activations.get(0).getAsJsonObject().get("DeviceID").getAsString());
 
         activity.findViewById(R.id.tryAgainButton).performClick();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(MultiLoginActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("IsFirstTimeActivation", false));
+        assertTrue(TestSchool.started(MultiLoginActivity.class).getBooleanExtra("IsFirstTimeActivation", false));
     }
 
     @Test
-    public void unknownCodeShowsFailureAndRetry() throws Exception {
+    public void unknownCodeShowsFailureAndRetry() {
         ActivationActivity activity = fromLauncher();
         paste(activity, "111111");
         activate(activity);
 
-        waitFor(() -> activity.findViewById(R.id.error_out_constraint).getVisibility() == View.VISIBLE);
+        assertTrue(TestSchool.idleUntil(() -> activity.findViewById(R.id.error_out_constraint).isShown()));
         assertEquals("Oops!", text(activity, R.id.error_success_textView));
         assertTrue(text(activity, R.id.error_text).contains("111111"));
         assertFalse(activity.getPreferences().getIfActivated());
@@ -96,7 +91,7 @@ public class ActivationActivityTest {
 
     /** Empty and short codes, and a code this device already activated, never reach the server. */
     @Test
-    public void codesRefusedOnTheDevice() throws Exception {
+    public void codesRefusedOnTheDevice() {
         ActivationActivity activity = fromLauncher();
         activate(activity);
         assertEquals("Please enter activation code.", message());
@@ -106,36 +101,28 @@ public class ActivationActivityTest {
         assertEquals("Please enter 6 digit activation code.", message());
         assertEquals(0, server.data().getAsJsonArray("activations").size());
 
-        paste(activity, "482913");
-        activate(activity);
-        waitFor(() -> activity.getPreferences().getIfActivated());
+        TestSchool.activate();
         ActivationActivity again = Robolectric.buildActivity(ActivationActivity.class).setup().get();
-        paste(again, "482913");
+        paste(again, TestSchool.CODE);
         activate(again);
-        waitFor(() -> "Activation code has been used already".equals(message()));
+        assertTrue(TestSchool.idleUntil(() -> "Activation code has been used already".equals(message())));
         assertEquals(1, server.data().getAsJsonArray("activations").size());
     }
 
-    private ActivationActivity fromLauncher() throws InterruptedException {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(SplashActivity.class, launch).setup();
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent next = shadowOf(app).getNextStartedActivity();
+    private static ActivationActivity fromLauncher() {
+        Intent next = TestSchool.launch();
         assertEquals(ActivationActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(ActivationActivity.class, next).setup().get();
     }
 
-    private void paste(ActivationActivity activity, String code) {
+    private static void paste(ActivationActivity activity, String code) {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("code", code));
         ((GoEditText) activity.findViewById(R.id.code1)).onTextContextMenuItem(android.R.id.paste);
     }
 
     private static void activate(ActivationActivity activity) {
-        CheckBox eula = activity.findViewById(R.id.termsCheck);
-        if (!eula.isChecked()) {
-            eula.performClick();
-        }
+        ((CheckBox) activity.findViewById(R.id.termsCheck)).setChecked(true);
         activity.findViewById(R.id.activateButton).performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -149,13 +136,5 @@ public class ActivationActivityTest {
             return null;
         }
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

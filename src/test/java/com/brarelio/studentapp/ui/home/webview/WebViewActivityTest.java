@@ -13,13 +13,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.brarelio.studentapp.R;
-import com.brarelio.studentapp.StartSupport;
+import com.brarelio.studentapp.TestSchool;
 import com.brarelio.studentapp.stubs.SchoolServer;
+import com.brarelio.studentapp.ui.activation.ActivationActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.URI;
@@ -35,30 +37,30 @@ public class WebViewActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = SchoolServer.start(0);
-        System.setProperty("studentapp.activation.url", server.url());
+        server = TestSchool.start();
     }
 
     @After
     public void stop() {
-        server.stop();
+        TestSchool.stop();
     }
 
     @Test
     public void legalLinksOpenTheirPages() throws Exception {
-        TextView eula = StartSupport.launch().findViewById(R.id.eulaText);
+        Activity activation = Robolectric.buildActivity(ActivationActivity.class, TestSchool.launch()).setup().get();
+        TextView eula = activation.findViewById(R.id.eulaText);
         ((Spanned) eula.getText()).getSpans(0, eula.length(), ClickableSpan.class)[0].onClick(eula);
-        WebViewActivity web = (WebViewActivity) StartSupport.next();
+        WebViewActivity web = open();
         assertTrue(web.getSupportFragmentManager().findFragmentById(R.id.webviewframe) instanceof EulaFragment);
         assertEquals("EULA", ((TextView) web.findViewById(R.id.toolbarSingleText)).getText().toString());
 
-        Activity login = StartSupport.activate();
+        Activity login = TestSchool.loginScreen().get();
         int[] links = {R.id.privacyPolicy, R.id.contact, R.id.terms_of_use};
         String[] pages = {"privacy-policy", "contact", "terms-of-use"};
         Class<?>[] fragments = {PrivacyWebviewFragment.class, ContactWebviewFragment.class, TermsUseWebviewFragment.class};
         for (int i = 0; i < links.length; i++) {
             login.findViewById(links[i]).performClick();
-            Fragment page = ((WebViewActivity) StartSupport.next()).getSupportFragmentManager().findFragmentById(R.id.webviewframe);
+            Fragment page = open().getSupportFragmentManager().findFragmentById(R.id.webviewframe);
             assertEquals(fragments[i], page.getClass());
             String url = shadowOf((WebView) page.requireView().findViewById(R.id.webview)).getLastLoadedUrl();
             assertEquals(server.url() + pages[i], url);
@@ -67,5 +69,9 @@ public class WebViewActivityTest {
             assertEquals(200, served.statusCode());
             assertTrue(served.body().contains("<h1>Brarelio High School"));
         }
+    }
+
+    private static WebViewActivity open() {
+        return Robolectric.buildActivity(WebViewActivity.class, TestSchool.started(WebViewActivity.class)).setup().get();
     }
 }
