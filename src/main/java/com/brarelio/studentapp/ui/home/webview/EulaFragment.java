@@ -22,7 +22,7 @@ public class EulaFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentEulaBinding binding = FragmentEulaBinding.inflate(inflater, container, false);
-        binding.webview.loadDataWithBaseURL(null, getString(R.string.eula_text), "text/html", "utf-8", null);
+        binding.webview.loadDataWithBaseURL(null, getString(R.string.eula), "text/html", "utf-8", null);
         return binding.getRoot();
     }
 }

@@ -51,7 +51,10 @@ public class WebViewActivityTest {
         TextView eula = activation.findViewById(R.id.eulaText);
         ((Spanned) eula.getText()).getSpans(0, eula.length(), ClickableSpan.class)[0].onClick(eula);
         WebViewActivity web = open();
-        assertTrue(web.getSupportFragmentManager().findFragmentById(R.id.webviewframe) instanceof EulaFragment);
+        Fragment agreement = web.getSupportFragmentManager().findFragmentById(R.id.webviewframe);
+        assertTrue(agreement instanceof EulaFragment);
+        WebView text = agreement.requireView().findViewById(R.id.webview);
+        assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("<h2>End User Licence Agreement</h2>"));
         assertEquals("EULA", ((TextView) web.findViewById(R.id.toolbarSingleText)).getText().toString());
 
         Activity login = TestSchool.loginScreen().get();
