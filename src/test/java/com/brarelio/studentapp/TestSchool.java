@@ -19,6 +19,8 @@ import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.ui.login.multilogin.MultiLoginActivity;
 import com.brarelio.studentapp.ui.splash.SplashActivity;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -53,6 +55,21 @@ public final class TestSchool {
     public static void stop() {
         server.stop();
         server = null;
+    }
+
+    /** As a JUnit rule: the server runs for each test ({@code @Rule public TestRule school = TestSchool.rule();}). */
+    public static TestRule rule() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws IOException {
+                start();
+            }
+
+            @Override
+            protected void after() {
+                stop();
+            }
+        };
     }
 
     /**

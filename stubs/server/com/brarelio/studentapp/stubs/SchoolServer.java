@@ -259,6 +259,7 @@ public class SchoolServer {
         JsonObject registration = school().getAsJsonObject("Registration").deepCopy();
         registration.addProperty("URL", url());
         registration.addProperty("MobileAPI", url());
+        registration.addProperty("Logo", url() + str(registration, "Logo"));
         return json(200, obj("Status", 1, "Registration", registration));
     }
 
