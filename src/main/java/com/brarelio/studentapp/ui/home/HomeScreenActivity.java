@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +20,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -33,6 +31,7 @@ import com.brarelio.studentapp.R;
 import com.brarelio.studentapp.databinding.ActivityHomeScreenBinding;
 import com.brarelio.studentapp.model.request.NavigationItemsRequest;
 import com.brarelio.studentapp.model.request.Profile.ProfileRequest;
+import com.brarelio.studentapp.model.request.get_auth_token.GetAuthTokenRequest;
 import com.brarelio.studentapp.model.response.documentation.DocumentationData;
 import com.brarelio.studentapp.model.response.get_branding.GetBrandingData;
 import com.brarelio.studentapp.model.response.get_user_profile.GetUserProfileData;
@@ -167,6 +166,7 @@ public class HomeScreenActivity extends BaseActivity implements HasSupportFragme
                 startActivity(AboutSchoolActivity.getInstance(HomeScreenActivity.this));
             }
         });
+        getAuthToken();
         // screen_type 2, 3 or 4 opens that tab directly and skips the profile, branding and menu
         // chain, so the landing page only loads when the user navigates home. Any other value runs
         // the chain.
@@ -579,6 +579,17 @@ public class HomeScreenActivity extends BaseActivity implements HasSupportFragme
         binding.toolbar.setTitle(title);
     }
 
+    // The auth and refresh tokens that the panic, guardians, library and assessment calls send;
+    // TokenInterceptor renews the auth token with the refresh token.
+    private void getAuthToken() {
+        mHomeViewModel.getAuthToken(getPreferences().getMobileApi() + "edana-api/index.cfm/student/v1/get_login_auth", new GetAuthTokenRequest(getPreferences().getUserType(), getPreferences().getUserId(), getPreferences().getPassword())).observe(this, resource -> {
+            if (resource.status == Status.SUCCESS && resource.data != null && resource.data.getData() != null) {
+                getPreferences().setAuthToken("Bearer " + resource.data.getData().getAuthToken());
+                getPreferences().setRefreshToken(resource.data.getData().getRefreshToken());
+            }
+        });
+    }
+
     public void getProfileData() {
         // The root stays hidden until getMenuDataFromServer finishes. The chain is profile, then
         // branding, then menu, then landing page, and each step starts on any non-LOADING status,
@@ -736,14 +747,9 @@ public class HomeScreenActivity extends BaseActivity implements HasSupportFragme
     }
 
     private void addToolbarNotificationViews() {
-        toolbarNotification = new ImageView(this);
-        toolbarNotification.setImageResource(R.drawable.ic_footer_notification);
-        txtUnreadNotification = new TextView(this);
-        toolbarProgressbar = new ProgressBar(this);
-        for (View view : new View[]{toolbarProgressbar, txtUnreadNotification, toolbarNotification}) {
-            view.setVisibility(View.GONE);
-            binding.toolbar.addView(view, new Toolbar.LayoutParams(Gravity.END | Gravity.CENTER_VERTICAL));
-        }
+        toolbarNotification = findViewById(R.id.toolbarNotification);
+        txtUnreadNotification = findViewById(R.id.txtUnreadNotification);
+        toolbarProgressbar = findViewById(R.id.toolbarProgressbar);
     }
 
     /**
