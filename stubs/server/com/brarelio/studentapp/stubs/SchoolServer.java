@@ -44,6 +44,7 @@ import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -172,6 +173,12 @@ public class SchoolServer {
     /** A copy of the school's current data, for tests to assert what the server recorded. */
     public synchronized JsonObject data() {
         return db.deepCopy();
+    }
+
+    /** Changes the school's data (e.g. a test adds an event for today) and saves it. */
+    public synchronized void edit(Consumer<JsonObject> change) {
+        change.accept(db);
+        save();
     }
 
     /** Panic (type 2) and help (type 1) alerts received, oldest first. */
