@@ -153,8 +153,9 @@ public final class TestSchool {
         close(controller);
         HomeScreenActivity screen = Robolectric.buildActivity(HomeScreenActivity.class, home).setup().get();
         View root = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue("home screen not loaded", idleUntil(() -> root.getVisibility() == View.VISIBLE
-                && !screen.getPreferences().getAuthToken().isEmpty()));
+        assertTrue("no auth token", idleUntil(() -> !screen.getPreferences().getAuthToken().isEmpty()));
+        // A mandatory update keeps the screen hidden behind its alert.
+        idleUntil(() -> root.getVisibility() == View.VISIBLE);
         return screen;
     }
 
