@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -19,6 +20,8 @@ import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.ui.login.multilogin.MultiLoginActivity;
 import com.brarelio.studentapp.ui.splash.SplashActivity;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -43,6 +46,19 @@ public final class TestSchool {
     private TestSchool() {
     }
 
+    /** A rule that runs the server around each test: {@code @Rule public TestSchool.Server school = new TestSchool.Server();} */
+    public static class Server extends ExternalResource {
+        @Override
+        protected void before() throws IOException {
+            start();
+        }
+
+        @Override
+        protected void after() {
+            stop();
+        }
+    }
+
     /** Starts the server and points the app at it; call before the first activity starts. */
     public static SchoolServer start() throws IOException {
         server = SchoolServer.start(0);
@@ -55,17 +71,28 @@ public final class TestSchool {
         server = null;
     }
 
+    /** As a JUnit rule: the server runs for each test ({@code @Rule public TestRule school = TestSchool.rule();}). */
+    public static TestRule rule() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws IOException {
+                start();
+            }
+
+            @Override
+            protected void after() {
+                stop();
+            }
+        };
+    }
+
     /**
      * From the launcher to the login screen: the splash screen, then (on a fresh install) the
      * activation screen with the site code, the terms ticked and "Log in" on the success panel.
      * Returns the intent that starts MultiLoginActivity.
      */
     public static Intent activate() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
-        Intent next = nextStarted();
-        close(splash);
+        Intent next = launch();
         if (next.getComponent().getClassName().equals(MultiLoginActivity.class.getName())) {
             return next;
         }
@@ -87,6 +114,16 @@ public final class TestSchool {
         return next;
     }
 
+    /** Starts the launcher's splash screen; returns the intent of the screen it goes on to. */
+    public static Intent launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        Intent next = nextStarted();
+        close(splash);
+        return next;
+    }
+
     /** Activates (if needed) and opens the login screen, past its first-use overlay. */
     public static ActivityController<MultiLoginActivity> loginScreen() {
         ActivityController<MultiLoginActivity> controller = Robolectric.buildActivity(MultiLoginActivity.class, activate()).setup();
@@ -101,7 +138,10 @@ public final class TestSchool {
         return controller;
     }
 
-    /** Activates (if needed) and logs in on the user-ID tab; returns the started home screen. */
+    /**
+     * Activates (if needed) and logs in on the user-ID tab; returns the started home screen once it
+     * has loaded (profile, branding, menu) and stored the auth token.
+     */
     public static HomeScreenActivity logIn(String user, String password) {
         ActivityController<MultiLoginActivity> controller = loginScreen();
         Activity login = controller.get();
@@ -111,7 +151,12 @@ public final class TestSchool {
         login.findViewById(R.id.loginButton).performClick();
         Intent home = started(HomeScreenActivity.class);
         close(controller);
-        return Robolectric.buildActivity(HomeScreenActivity.class, home).setup().get();
+        HomeScreenActivity screen = Robolectric.buildActivity(HomeScreenActivity.class, home).setup().get();
+        View root = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue("no auth token", idleUntil(() -> !screen.getPreferences().getAuthToken().isEmpty()));
+        // A mandatory update keeps the screen hidden behind its alert.
+        idleUntil(() -> root.getVisibility() == View.VISIBLE);
+        return screen;
     }
 
     /** Ends a screen that finished itself, as the system does, so its observers stop. */
