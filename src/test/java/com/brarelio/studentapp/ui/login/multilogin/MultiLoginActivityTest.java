@@ -69,7 +69,7 @@ public class MultiLoginActivityTest {
         MultiLoginActivity login = TestSchool.loginScreen().get();
         assertEquals("+27", login.etCellCode.getText().toString());
         login.etCellNumber.setText("821234567");
-        login.cellButton.performClick();
+        click(login, R.id.cellButton);
         Activity sms = Robolectric.buildActivity(LoginSmsActivity.class, TestSchool.started(LoginSmsActivity.class)).setup().get();
 
         String code = lastCode();
@@ -78,7 +78,7 @@ public class MultiLoginActivityTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         // A new code replaces the first one.
-        sms.findViewById(R.id.smsMeButton).performClick();
+        click(sms, R.id.smsMeButton);
         EditText first = sms.findViewById(R.id.code1);
         assertTrue(TestSchool.idleUntil(() -> first.length() == 0));
         type(sms, lastCode());
@@ -90,13 +90,13 @@ public class MultiLoginActivityTest {
         MultiLoginActivity login = TestSchool.loginScreen().get();
         login.emailTabText.performClick();
         login.emailEditText.setText("thandi.mokoena@students.brarelio.example");
-        login.emailButton.performClick();
+        click(login, R.id.emailButton);
         LoginSmsActivity sms = Robolectric.buildActivity(LoginSmsActivity.class, TestSchool.started(LoginSmsActivity.class)).setup().get();
 
         ClipboardManager clipboard = (ClipboardManager) sms.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("code", lastCode()));
         ((EditText) sms.findViewById(R.id.code1)).onTextContextMenuItem(android.R.id.paste);
-        sms.findViewById(R.id.loginButton).performClick();
+        click(sms, R.id.loginButton);
         TestSchool.started(HomeScreenActivity.class);
         assertTrue(sms.getPreferences().getIfLogin());
     }
@@ -160,7 +160,7 @@ public class MultiLoginActivityTest {
         login.userId.setText(user);
         login.password.setText(password);
         ((CheckBox) login.rememberCheck).setChecked(remember);
-        login.loginButton.performClick();
+        click(login, R.id.loginButton);
         return login;
     }
 
@@ -175,7 +175,13 @@ public class MultiLoginActivityTest {
         for (int i = 0; i < boxes.length; i++) {
             ((EditText) sms.findViewById(boxes[i])).setText(code.substring(i, i + 1));
         }
-        sms.findViewById(R.id.loginButton).performClick();
+        click(sms, R.id.loginButton);
+    }
+
+    // Clicks a button the user can see.
+    private static void click(Activity activity, int id) {
+        assertTrue(activity.findViewById(id).isShown());
+        activity.findViewById(id).performClick();
     }
 
     private static String message() {
