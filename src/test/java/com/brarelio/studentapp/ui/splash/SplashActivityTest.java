@@ -1,0 +1,62 @@
+package com.brarelio.studentapp.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.brarelio.studentapp.TestSchool;
+import com.brarelio.studentapp.stubs.SchoolServer;
+import com.brarelio.studentapp.ui.login.multilogin.MultiLoginActivity;
+import com.brarelio.studentapp.utils.AppSharePreferences;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Where the launcher's splash screen goes on a device that has been used before. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private SchoolServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = TestSchool.start();
+    }
+
+    @After
+    public void stop() {
+        TestSchool.stop();
+    }
+
+    /** With the site's URLs marked stale (as a redirect leaves them), the splash fetches them anew first. */
+    @Test
+    public void activatedSiteRestartsOnLoginScreen() {
+        TestSchool.activate();
+        AppSharePreferences preferences = new AppSharePreferences(RuntimeEnvironment.getApplication()
+                .getSharedPreferences("ed_admin_app", Context.MODE_PRIVATE));
+        preferences.putUrlFetched(false);
+        preferences.putMobileApi("http://moved.example/");
+        preferences.putAppBaseUrl("http://moved.example/");
+
+        assertEquals(MultiLoginActivity.class.getName(), TestSchool.launch().getComponent().getClassName());
+        assertTrue(preferences.IsUrlFetched());
+        assertEquals(server.url(), preferences.getMobileApi());
+        assertEquals(server.url(), preferences.getAppBaseUrl());
+    }
+
+    @Test
+    public void loginWithoutRememberMeIsDroppedAtRestart() {
+        AppSharePreferences preferences = TestSchool.logIn(TestSchool.USER, TestSchool.PASSWORD).getPreferences();
+        assertTrue(preferences.getIfLogin());
+        assertFalse(preferences.getIfRemember());
+
+        assertEquals(MultiLoginActivity.class.getName(), TestSchool.launch().getComponent().getClassName());
+        assertFalse(preferences.getIfLogin());
+    }
+}
