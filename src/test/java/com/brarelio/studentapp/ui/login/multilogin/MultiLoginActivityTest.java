@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,8 +61,7 @@ public class MultiLoginActivityTest {
         assertEquals(1, TestSchool.server.data().getAsJsonArray("devices").size());
 
         // Remembered: the next start goes straight to the home screen.
-        Robolectric.buildActivity(com.brarelio.studentapp.ui.splash.SplashActivity.class).setup();
-        TestSchool.started(HomeScreenActivity.class);
+        assertEquals(HomeScreenActivity.class.getName(), TestSchool.launch().getComponent().getClassName());
     }
 
     @Test
@@ -110,6 +110,16 @@ public class MultiLoginActivityTest {
         assertTrue(TestSchool.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
         assertEquals("Invalid user ID or password", message());
         assertFalse(login.getPreferences().getIfLogin());
+
+        // The cell number with another country's code, picked from the list (country.json).
+        login = TestSchool.loginScreen().get();
+        login.etCellCode.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals("+267", login.etCellCode.getText().toString());
+        login.etCellNumber.setText("821234567");
+        click(login, R.id.cellButton);
+        assertTrue(TestSchool.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        assertEquals("No student found with this cell number", message());
     }
 
     @Test
