@@ -140,7 +140,7 @@ public final class TestSchool {
 
     /**
      * Activates (if needed) and logs in on the user-ID tab; returns the started home screen once it
-     * has loaded (profile, branding, menu) and stored the auth token.
+     * has loaded (profile, branding, menu; or stopped at an update alert) and stored the auth token.
      */
     public static HomeScreenActivity logIn(String user, String password) {
         ActivityController<MultiLoginActivity> controller = loginScreen();
@@ -153,7 +153,7 @@ public final class TestSchool {
         close(controller);
         HomeScreenActivity screen = Robolectric.buildActivity(HomeScreenActivity.class, home).setup().get();
         View root = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue("home screen not loaded", idleUntil(() -> root.getVisibility() == View.VISIBLE
+        assertTrue("home screen not loaded", idleUntil(() -> (root.getVisibility() == View.VISIBLE || screen.getIsAlertVisible())
                 && !screen.getPreferences().getAuthToken().isEmpty()));
         return screen;
     }
