@@ -140,7 +140,7 @@ public final class TestSchool {
 
     /**
      * Activates (if needed) and logs in on the user-ID tab; returns the started home screen once it
-     * has loaded (profile, branding, menu) and stored the auth token.
+     * has loaded (profile, branding, menu; or stopped at an update alert) and stored the auth token.
      */
     public static HomeScreenActivity logIn(String user, String password) {
         ActivityController<MultiLoginActivity> controller = loginScreen();

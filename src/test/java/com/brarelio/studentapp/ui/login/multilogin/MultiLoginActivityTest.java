@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,8 +61,7 @@ public class MultiLoginActivityTest {
         assertEquals(1, TestSchool.server.data().getAsJsonArray("devices").size());
 
         // Remembered: the next start goes straight to the home screen.
-        Robolectric.buildActivity(com.brarelio.studentapp.ui.splash.SplashActivity.class).setup();
-        TestSchool.started(HomeScreenActivity.class);
+        assertEquals(HomeScreenActivity.class.getName(), TestSchool.launch().getComponent().getClassName());
     }
 
     @Test
@@ -69,7 +69,7 @@ public class MultiLoginActivityTest {
         MultiLoginActivity login = TestSchool.loginScreen().get();
         assertEquals("+27", login.etCellCode.getText().toString());
         login.etCellNumber.setText("821234567");
-        login.cellButton.performClick();
+        click(login, R.id.cellButton);
         Activity sms = Robolectric.buildActivity(LoginSmsActivity.class, TestSchool.started(LoginSmsActivity.class)).setup().get();
 
         String code = lastCode();
@@ -78,7 +78,7 @@ public class MultiLoginActivityTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         // A new code replaces the first one.
-        sms.findViewById(R.id.smsMeButton).performClick();
+        click(sms, R.id.smsMeButton);
         EditText first = sms.findViewById(R.id.code1);
         assertTrue(TestSchool.idleUntil(() -> first.length() == 0));
         type(sms, lastCode());
@@ -90,13 +90,13 @@ public class MultiLoginActivityTest {
         MultiLoginActivity login = TestSchool.loginScreen().get();
         login.emailTabText.performClick();
         login.emailEditText.setText("thandi.mokoena@students.brarelio.example");
-        login.emailButton.performClick();
+        click(login, R.id.emailButton);
         LoginSmsActivity sms = Robolectric.buildActivity(LoginSmsActivity.class, TestSchool.started(LoginSmsActivity.class)).setup().get();
 
         ClipboardManager clipboard = (ClipboardManager) sms.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("code", lastCode()));
         ((EditText) sms.findViewById(R.id.code1)).onTextContextMenuItem(android.R.id.paste);
-        sms.findViewById(R.id.loginButton).performClick();
+        click(sms, R.id.loginButton);
         TestSchool.started(HomeScreenActivity.class);
         assertTrue(sms.getPreferences().getIfLogin());
     }
@@ -110,6 +110,16 @@ public class MultiLoginActivityTest {
         assertTrue(TestSchool.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
         assertEquals("Invalid user ID or password", message());
         assertFalse(login.getPreferences().getIfLogin());
+
+        // The cell number with another country's code, picked from the list (country.json).
+        login = TestSchool.loginScreen().get();
+        login.etCellCode.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals("+267", login.etCellCode.getText().toString());
+        login.etCellNumber.setText("821234567");
+        click(login, R.id.cellButton);
+        assertTrue(TestSchool.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        assertEquals("No student found with this cell number", message());
     }
 
     @Test
@@ -160,7 +170,7 @@ public class MultiLoginActivityTest {
         login.userId.setText(user);
         login.password.setText(password);
         ((CheckBox) login.rememberCheck).setChecked(remember);
-        login.loginButton.performClick();
+        click(login, R.id.loginButton);
         return login;
     }
 
@@ -175,7 +185,13 @@ public class MultiLoginActivityTest {
         for (int i = 0; i < boxes.length; i++) {
             ((EditText) sms.findViewById(boxes[i])).setText(code.substring(i, i + 1));
         }
-        sms.findViewById(R.id.loginButton).performClick();
+        click(sms, R.id.loginButton);
+    }
+
+    // Clicks a button the user can see.
+    private static void click(Activity activity, int id) {
+        assertTrue(activity.findViewById(id).isShown());
+        activity.findViewById(id).performClick();
     }
 
     private static String message() {
