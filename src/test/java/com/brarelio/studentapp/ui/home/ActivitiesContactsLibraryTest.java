@@ -74,6 +74,25 @@ public class ActivitiesContactsLibraryTest {
     }
 
     @Test
+    public void aFullYearOfActivitiesLoadsTheYearBeforeAtTheEnd() {
+        activitiesOfThisYear();
+        TestSchool.server.edit(db -> {
+            JsonArray sport = student(db).getAsJsonArray("activities").get(0).getAsJsonObject().getAsJsonArray("Subdata");
+            for (int i = 1; i < 20; i++) {
+                sport.add(sport.get(0).deepCopy());
+            }
+            student(db).getAsJsonArray("activities").get(1).getAsJsonObject().addProperty("_year", String.valueOf(Utils.getCurrentYear() - 1));
+        });
+        HomeScreenActivity home = openTile("Activities");
+        RecyclerView list = home.findViewById(R.id.actRecycler);
+        assertTrue(TestSchool.idleUntil(() -> list.getAdapter().getItemCount() == 21));
+        assertTrue(TestSchool.idleUntil(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return row(list, "Debating") != null;
+        }));
+    }
+
+    @Test
     public void noActivitiesShowsNoRecords() {
         TestSchool.server.edit(db -> student(db).add("activities", new JsonArray()));
         HomeScreenActivity home = openTile("Activities");
