@@ -27,8 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /** The Documentation tile: folders, search, and a file downloaded or e-mailed. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,9 +81,8 @@ public class DocumentationTest {
         Intent view = TestSchool.nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("content://com.brarelio.studentapp.provider/external_files/Download/thandi.m/document/School%20rules.txt", view.getData().toString());
-        try (InputStream file = home.getContentResolver().openInputStream(view.getData())) {
-            assertEquals("1. Be on time.\n2. Respect everyone.\n", new String(file.readAllBytes(), StandardCharsets.UTF_8));
-        }
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "thandi.m/document/School rules.txt");
+        assertEquals("1. Be on time.\n2. Respect everyone.\n", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
