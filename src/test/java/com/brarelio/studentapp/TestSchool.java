@@ -173,14 +173,14 @@ public final class TestSchool {
         return next;
     }
 
-    /** Runs the main looper until an activity is started (at most ~5 s). */
+    /** Runs the main looper until an activity is started (at most ~10 s). */
     public static Intent nextStarted() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue("no activity started", idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null));
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** Runs the main looper (and lets server answers arrive) until the condition holds, ~5 s at most. */
+    /** Runs the main looper (and lets server answers arrive) until the condition holds, ~10 s at most. */
     public static boolean idleUntil(BooleanSupplier condition) {
         for (int i = 0; i < 100; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -188,7 +188,8 @@ public final class TestSchool {
                 return true;
             }
             try {
-                Thread.sleep(50);
+                // As long as the looper's step, so timers don't outrun the database and server threads.
+                Thread.sleep(100);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return false;
