@@ -232,4 +232,14 @@ public final class TestSchool {
         }
         return false;
     }
+
+    /**
+     * As on a device, the public Download folder lies in the external storage that the file
+     * provider shares; one place for every test, since FileProvider keeps the roots it first saw.
+     */
+    public static void sharedStorage() {
+        java.nio.file.Path root = java.nio.file.Paths.get("target/external-storage").toAbsolutePath();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(root);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(root);
+    }
 }

@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -99,8 +98,7 @@ public class RecordsTest {
         HomeScreenActivity home = TestSchool.logIn(TestSchool.USER, TestSchool.PASSWORD);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // As on a device, Downloads lies in the external storage that the file provider shares
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        TestSchool.sharedStorage();
         openTile(home, "Report Cards");
         RecyclerView list = home.findViewById(R.id.reportRecview);
         assertTrue(idleUntil(() -> texts(list).contains("Term 4 Report 2024")));

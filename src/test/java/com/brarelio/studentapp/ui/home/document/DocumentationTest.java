@@ -24,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -75,8 +74,7 @@ public class DocumentationTest {
     @Test
     public void aFileIsDownloadedAndOpened() throws Exception {
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // As on a device, the public Download folder lies in the shared storage the file provider serves.
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        TestSchool.sharedStorage();
         TestSchool.tap(home, "School rules.txt");
         Intent view = TestSchool.nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
