@@ -235,11 +235,13 @@ public final class TestSchool {
 
     /**
      * As on a device, the public Download folder lies in the external storage that the file
-     * provider shares; one place for every test, since FileProvider keeps the roots it first saw.
+     * provider shares. FileProvider keeps the roots it first saw, which were an earlier test's.
      */
-    public static void sharedStorage() {
-        java.nio.file.Path root = java.nio.file.Paths.get("target/external-storage").toAbsolutePath();
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(root);
-        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(root);
+    public static void sharedStorage() throws ReflectiveOperationException {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(
+                android.os.Environment.getExternalStorageDirectory().toPath());
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 }
