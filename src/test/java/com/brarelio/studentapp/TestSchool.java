@@ -14,6 +14,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brarelio.studentapp.stubs.SchoolServer;
 import com.brarelio.studentapp.ui.activation.ActivationActivity;
 import com.brarelio.studentapp.ui.home.HomeScreenActivity;
@@ -166,6 +168,19 @@ public final class TestSchool {
         return home;
     }
 
+    /** Taps the landing page's menu tile of that name (scrolled into view) and waits for its screen to replace the landing page. */
+    public static void openTile(HomeScreenActivity home, String name) {
+        assertTrue("no tile " + name, idleUntil(() -> {
+            RecyclerView menu = home.findViewById(R.id.menuRV);
+            if (menu == null || menu.getAdapter() == null || !menu.isShown()) return false;
+            if (findText(menu, name) == null) menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+            return findText(menu, name) != null;
+        }));
+        View menu = home.findViewById(R.id.menuRV);
+        tap(menu, name);
+        assertTrue("tile " + name + " opened nothing", idleUntil(() -> !menu.isShown()));
+    }
+
     /** Whether a view showing this text is on screen inside the given one. */
     public static boolean shows(View view, String text) {
         return findText(view, text) != null;
@@ -173,7 +188,11 @@ public final class TestSchool {
 
     /** Taps the view showing this text (a landing tile, a list row) as a finger would: its nearest view that takes clicks. */
     public static void tap(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    private static void tap(View in, String text) {
+        View view = findText(in, text);
         assertTrue("no \"" + text + "\" shown", view != null);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();

@@ -189,19 +189,8 @@ public class ActivitiesContactsLibraryTest {
     }
 
     private static HomeScreenActivity openTile(String name) {
-        return openTile(TestSchool.logIn(TestSchool.USER, TestSchool.PASSWORD), name);
-    }
-
-    /** Taps the landing page's menu tile of that name. */
-    private static HomeScreenActivity openTile(HomeScreenActivity home, String name) {
-        assertTrue("no tile " + name, TestSchool.idleUntil(() -> {
-            RecyclerView menu = home.findViewById(R.id.menuRV);
-            if (menu == null || menu.getAdapter() == null) return false;
-            menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-            return row(menu, name) != null;
-        }));
-        row(home.findViewById(R.id.menuRV), name).performClick();
-        TestSchool.idleUntil(() -> false);
+        HomeScreenActivity home = TestSchool.logIn(TestSchool.USER, TestSchool.PASSWORD);
+        TestSchool.openTile(home, name);
         return home;
     }
 

@@ -1,7 +1,6 @@
 package com.brarelio.studentapp.ui.home;
 
 import static com.brarelio.studentapp.TestSchool.idleUntil;
-import static com.brarelio.studentapp.ui.home.RecordsTest.openTile;
 import static com.brarelio.studentapp.ui.home.RecordsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,7 +53,7 @@ public class CalendarTest {
     @Test
     public void monthMarksBusyDaysAndADayListsItsTasks() {
         HomeScreenActivity home = TestSchool.logIn(TestSchool.USER, TestSchool.PASSWORD);
-        openTile(home, "Calendar");
+        TestSchool.openTile(home, "Calendar");
         View calendar = home.findViewById(R.id.calendarView);
         assertTrue(idleUntil(() -> has(day(calendar, TEST_DAY), "LineSpan")));
         assertTrue(has(day(calendar, TODAY), "DotSpan"));
@@ -76,7 +75,7 @@ public class CalendarTest {
     @Test
     public void dayWeekYearTodayAndCollapse() {
         HomeScreenActivity home = TestSchool.logIn(TestSchool.USER, TestSchool.PASSWORD);
-        openTile(home, "Calendar");
+        TestSchool.openTile(home, "Calendar");
         View calendar = home.findViewById(R.id.calendarView);
         View dayLabel = home.findViewById(R.id.txtWeekViewDay);
         DateTimeFormatter label = DateTimeFormatter.ofPattern("EEEE dd MMM yyyy");

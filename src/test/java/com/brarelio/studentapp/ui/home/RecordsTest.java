@@ -72,7 +72,7 @@ public class RecordsTest {
     @Test
     public void attendanceShowsTheYearsSectionsWithCountsAndDays() {
         HomeScreenActivity home = TestSchool.logIn(TestSchool.USER, TestSchool.PASSWORD);
-        openTile(home, "Attendance");
+        TestSchool.openTile(home, "Attendance");
         View list = home.findViewById(R.id.attendRecycler);
         assertTrue(idleUntil(() -> texts(list).contains("Illness - Stayed home")));
         assertTrue(texts(list), texts(list).startsWith("November " + YEAR + "\nAbsent\n1\nLate\n1\n"
@@ -84,11 +84,11 @@ public class RecordsTest {
     @Test
     public void aStudentWithoutRecordsSeesNone() {
         HomeScreenActivity home = TestSchool.logIn("liam.b", "River-77");
-        openTile(home, "Attendance");
+        TestSchool.openTile(home, "Attendance");
         View none = home.findViewById(R.id.textViewNoRecords);
         assertTrue(idleUntil(none::isShown));
         home.onBackPressed();
-        openTile(home, "Learning & Behaviour");
+        TestSchool.openTile(home, "Learning & Behaviour");
         View noEntries = home.findViewById(R.id.textViewNoRecords);
         assertTrue(idleUntil(noEntries::isShown));
     }
@@ -99,7 +99,7 @@ public class RecordsTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TestSchool.sharedStorage();
-        openTile(home, "Report Cards");
+        TestSchool.openTile(home, "Report Cards");
         RecyclerView list = home.findViewById(R.id.reportRecview);
         assertTrue(idleUntil(() -> texts(list).contains("Term 4 Report 2024")));
         View first = list.getChildAt(0);
@@ -123,7 +123,7 @@ public class RecordsTest {
     public void assessmentFeedPagesWithARefreshedToken() {
         HomeScreenActivity home = TestSchool.logIn(TestSchool.USER, TestSchool.PASSWORD);
         TestSchool.server.expireTokens();
-        openTile(home, "Assessment Feed");
+        TestSchool.openTile(home, "Assessment Feed");
         RecyclerView list = home.findViewById(R.id.assessRecycler);
         assertTrue(idleUntil(() -> texts(list).contains("Task 1")));
         // The older two months hold one and two entries
@@ -133,7 +133,7 @@ public class RecordsTest {
     @Test
     public void learningAndBehaviourPagesAndExpandsLongText() {
         HomeScreenActivity home = TestSchool.logIn(TestSchool.USER, TestSchool.PASSWORD);
-        openTile(home, "Learning & Behaviour");
+        TestSchool.openTile(home, "Learning & Behaviour");
         RecyclerView list = home.findViewById(R.id.reportRecview);
         assertTrue(idleUntil(() -> texts(list).contains("Merit - Project 1")));
         TextView detail = list.findViewById(R.id.textDetails);
@@ -169,21 +169,6 @@ public class RecordsTest {
             else o.addProperty((String) pairs[i], (String) pairs[i + 1]);
         }
         return o;
-    }
-
-    /** Taps the home screen's menu tile with this name. */
-    static void openTile(HomeScreenActivity home, String name) {
-        assertTrue(idleUntil(() -> home.findViewById(R.id.menuRV) != null && texts(home.findViewById(R.id.menuRV)).contains(name)));
-        RecyclerView menu = home.findViewById(R.id.menuRV);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            View tile = menu.getChildAt(i);
-            if (texts(tile).equals(name)) {
-                tile.performClick();
-                assertTrue(idleUntil(() -> !menu.isShown()));
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + name + " in " + texts(menu));
     }
 
     /** The texts shown under a view, one per line. */

@@ -8,6 +8,7 @@ import com.brarelio.studentapp.persistence.typeconverter.BusyIndicatorResponseTy
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,7 +24,8 @@ public class BusyIndicatorResponse {
     @SerializedName("data")
     @Expose
     @TypeConverters(BusyIndicatorResponseTypeConverter.class)
-    private List<BusyIndicatorDay> data;
+    // A refused answer carries no data, and is stored as a month without busy days.
+    private List<BusyIndicatorDay> data = new ArrayList<>();
     @SerializedName("result")
     @Expose
     private String result;

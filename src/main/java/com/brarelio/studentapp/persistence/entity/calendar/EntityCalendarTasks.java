@@ -9,6 +9,7 @@ import com.brarelio.studentapp.persistence.typeconverter.CalendarTypeConvertor;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,7 +25,8 @@ public class EntityCalendarTasks {
     @Expose
     @SerializedName("data")
     @TypeConverters(CalendarTypeConvertor.class)
-    private List<CalendarData> data;
+    // A refused answer carries no data; the day then shows no tasks.
+    private List<CalendarData> data = new ArrayList<>();
 
     @Expose
     @SerializedName("shouldLogout")

@@ -47,7 +47,7 @@ public class MyProfileFragmentTest {
     @Test
     public void profileShowsPictureNameGradeAndItsTiles() throws Exception {
         HomeScreenActivity home = TestSchool.logIn(TestSchool.USER, TestSchool.PASSWORD);
-        openTile(home, "My Profile");
+        TestSchool.openTile(home, "My Profile");
         assertTrue("no profile", TestSchool.idleUntil(() -> home.findViewById(R.id.profileClass) != null
                 && ((TextView) home.findViewById(R.id.profileClass)).length() > 0));
         assertEquals("Thandi Mokoena", text(home, R.id.profileName));
@@ -95,7 +95,7 @@ public class MyProfileFragmentTest {
     @Test
     public void emptyFieldsAreHiddenWithTheirTitles() {
         HomeScreenActivity home = TestSchool.logIn("liam.b", "River-77");
-        openTile(home, "My Profile");
+        TestSchool.openTile(home, "My Profile");
         assertTrue(TestSchool.idleUntil(() -> home.findViewById(R.id.profileClass) != null
                 && ((TextView) home.findViewById(R.id.profileClass)).length() > 0));
         home.findViewById(R.id.basicInformation).performClick();
@@ -119,26 +119,12 @@ public class MyProfileFragmentTest {
         landing(home);
         // The password changed on the server since the login: the profile call is refused.
         TestSchool.server.edit(db -> ((JsonObject) db.getAsJsonArray("students").get(0)).addProperty("password", "changed"));
-        openTile(home, "My Profile");
+        TestSchool.openTile(home, "My Profile");
         assertTrue(TestSchool.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null));
         assertEquals("Invalid user ID or password",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertEquals("", text(home, R.id.profileClass));
-    }
-
-    /** Taps the landing page's menu tile with this label. */
-    static void openTile(HomeScreenActivity home, String label) {
-        landing(home);
-        RecyclerView menu = home.findViewById(R.id.menuRV);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            View tile = menu.getChildAt(i);
-            if (label.contentEquals(((TextView) tile.findViewById(R.id.menuItemTxt)).getText())) {
-                tile.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + label);
     }
 
     /** Waits for the landing page's menu. */
