@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,10 +24,10 @@ import com.brarelio.studentapp.ui.login.multilogin.MultiLoginActivity;
 import com.brarelio.studentapp.ui.splash.SplashActivity;
 
 import org.junit.rules.ExternalResource;
-import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -71,21 +72,6 @@ public final class TestSchool {
     public static void stop() {
         server.stop();
         server = null;
-    }
-
-    /** As a JUnit rule: the server runs for each test ({@code @Rule public TestRule school = TestSchool.rule();}). */
-    public static TestRule rule() {
-        return new ExternalResource() {
-            @Override
-            protected void before() throws IOException {
-                start();
-            }
-
-            @Override
-            protected void after() {
-                stop();
-            }
-        };
     }
 
     /**
@@ -173,12 +159,31 @@ public final class TestSchool {
         assertTrue("no tile " + name, idleUntil(() -> {
             RecyclerView menu = home.findViewById(R.id.menuRV);
             if (menu == null || menu.getAdapter() == null || !menu.isShown()) return false;
-            if (findText(menu, name) == null) menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-            return findText(menu, name) != null;
+            if (findText(menu, name) != null) return true;
+            menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+            return false;
         }));
         View menu = home.findViewById(R.id.menuRV);
         tap(menu, name);
         assertTrue("tile " + name + " opened nothing", idleUntil(() -> !menu.isShown()));
+    }
+
+    /** The message of the latest dialog while it shows, or null. */
+    public static String alertMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** The shown dialog with exactly this message, wherever it lies among the shown ones, or null. */
+    public static Dialog shownAlert(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView message = dialog.findViewById(android.R.id.message);
+            if (dialog.isShowing() && message != null && text.contentEquals(message.getText())) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     /** Whether a view showing this text is on screen inside the given one. */

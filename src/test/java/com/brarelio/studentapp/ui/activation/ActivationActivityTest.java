@@ -16,42 +16,30 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 
 import com.brarelio.studentapp.R;
 import com.brarelio.studentapp.TestSchool;
 import com.brarelio.studentapp.pasteListener.GoEditText;
-import com.brarelio.studentapp.stubs.SchoolServer;
 import com.brarelio.studentapp.ui.login.multilogin.MultiLoginActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonArray;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Site activation from a fresh install: the launcher's splash screen leads to this screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationActivityTest {
 
-    private SchoolServer server;
+    @Rule
+    public final TestSchool.Server school = new TestSchool.Server();
+
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void start() throws Exception {
-        server = TestSchool.start();
-    }
-
-    @After
-    public void stop() {
-        TestSchool.stop();
-    }
 
     @Test
     public void knownCodeActivatesAndLeadsToLogin() {
@@ -63,7 +51,7 @@ public class ActivationActivityTest {
         assertEquals("Success!", text(activity, R.id.error_success_textView));
         assertEquals("Brarelio High School", text(activity, R.id.academy_name));
         // The request carried the device's push token, which the splash screen stored.
-        JsonArray activations = server.data().getAsJsonArray("activations");
+        JsonArray activations = TestSchool.server.data().getAsJsonArray("activations");
         assertEquals(1, activations.size());
         String token = FirebaseMessaging.getInstance().getToken().getResult();
         assertEquals(token, activity.getPreferences().getNotificationToken());
@@ -89,24 +77,24 @@ public class ActivationActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.codeActivateOutConstraint).getVisibility());
     }
 
-    /** Empty and short codes, and a code this device already activated, never reach the server. */
+    /** Empty and short codes, and a code this device already activated, never reach the TestSchool.server. */
     @Test
     public void codesRefusedOnTheDevice() {
         ActivationActivity activity = fromLauncher();
         activate(activity);
-        assertEquals("Please enter activation code.", message());
+        assertEquals("Please enter activation code.", TestSchool.alertMessage());
         ((EditText) activity.findViewById(R.id.code1)).setText("4");
         ((EditText) activity.findViewById(R.id.code2)).setText("8");
         activate(activity);
-        assertEquals("Please enter 6 digit activation code.", message());
-        assertEquals(0, server.data().getAsJsonArray("activations").size());
+        assertEquals("Please enter 6 digit activation code.", TestSchool.alertMessage());
+        assertEquals(0, TestSchool.server.data().getAsJsonArray("activations").size());
 
         TestSchool.activate();
         ActivationActivity again = Robolectric.buildActivity(ActivationActivity.class).setup().get();
         paste(again, TestSchool.CODE);
         activate(again);
-        assertTrue(TestSchool.idleUntil(() -> "Activation code has been used already".equals(message())));
-        assertEquals(1, server.data().getAsJsonArray("activations").size());
+        assertTrue(TestSchool.idleUntil(() -> "Activation code has been used already".equals(TestSchool.alertMessage())));
+        assertEquals(1, TestSchool.server.data().getAsJsonArray("activations").size());
     }
 
     private static ActivationActivity fromLauncher() {
@@ -129,12 +117,5 @@ public class ActivationActivityTest {
 
     private static String text(ActivationActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String message() {
-        if (!(ShadowDialog.getLatestDialog() instanceof AlertDialog)) {
-            return null;
-        }
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -18,8 +18,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,15 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesContactsLibraryTest {
 
-    @Before
-    public void start() throws Exception {
-        TestSchool.start();
-    }
-
-    @After
-    public void stop() {
-        TestSchool.stop();
-    }
+    @Rule
+    public final TestSchool.Server school = new TestSchool.Server();
 
     @Test
     public void activitiesShowSectionsAndOpenDetailWithScheduleAndStaff() {

@@ -41,7 +41,6 @@ import com.brarelio.studentapp.ui.settings.notifications.SettingsNotificationsAc
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -55,7 +54,7 @@ import java.util.Arrays;
 public class HomeScreenActivityTest {
 
     @Rule
-    public final TestRule school = TestSchool.rule();
+    public final TestSchool.Server school = new TestSchool.Server();
 
     @Test
     public void landingShowsTheMenuAndEachTileOpensItsScreen() {

@@ -2,9 +2,6 @@ package com.brarelio.studentapp.ui.home;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.widget.TextView;
-
 import com.brarelio.studentapp.R;
 import com.brarelio.studentapp.TestSchool;
 import com.google.gson.JsonArray;
@@ -14,7 +11,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Each family of endpoints refuses what the server no longer trusts, and its screen shows the
@@ -48,19 +44,8 @@ public class RefusedAnswersTest {
     /** Opens the tile, waits for an alert with the refusal, closes it and goes back to the landing page. */
     private static void assertRefused(HomeScreenActivity home, String tile, String message) {
         TestSchool.openTile(home, tile);
-        assertTrue(tile, TestSchool.idleUntil(() -> closeAlert(message)));
+        assertTrue(tile, TestSchool.idleUntil(() -> TestSchool.shownAlert(message) != null));
+        TestSchool.shownAlert(message).dismiss();
         home.onBackPressed();
-    }
-
-    /** Closes the shown alert with this message; false if none shows. */
-    private static boolean closeAlert(String message) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            TextView text = dialog.findViewById(android.R.id.message);
-            if (dialog.isShowing() && text != null && message.contentEquals(text.getText())) {
-                dialog.dismiss();
-                return true;
-            }
-        }
-        return false;
     }
 }

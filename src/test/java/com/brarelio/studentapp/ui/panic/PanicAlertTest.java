@@ -118,7 +118,7 @@ public class PanicAlertTest {
         Activity help = openHelp();
         help.findViewById(R.id.sendBtn).performClick();
         TestSchool.idleUntil(() -> false);
-        assertEquals(help.getString(R.string.select_guardian), dialogMessage());
+        assertEquals(help.getString(R.string.select_guardian), TestSchool.alertMessage());
         assertEquals(0, TestSchool.server.alerts().size());
         assertTrue(help.findViewById(R.id.sendHelpLyt).isShown());
     }
@@ -130,7 +130,7 @@ public class PanicAlertTest {
         TestSchool.server.edit(db -> ((JsonObject) db.getAsJsonArray("students").get(0)).add("guardians", new JsonArray()));
         ((CheckBox) ((RecyclerView) help.findViewById(R.id.guardiansListRV)).getChildAt(0).findViewById(R.id.guardianCheckbox)).setChecked(true);
         help.findViewById(R.id.sendBtn).performClick();
-        assertTrue(TestSchool.idleUntil(() -> "No guardian to alert".equals(dialogMessage())));
+        assertTrue(TestSchool.idleUntil(() -> "No guardian to alert".equals(TestSchool.alertMessage())));
         assertTrue(help.findViewById(R.id.sendHelpLyt).isShown());
         assertEquals(0, TestSchool.server.alerts().size());
     }
@@ -207,12 +207,5 @@ public class PanicAlertTest {
         ActivityController<SendHelpAlertActivity> controller = Robolectric.buildActivity(SendHelpAlertActivity.class, intent).setup();
         assertTrue("no guardians", TestSchool.idleUntil(() -> controller.get().findViewById(R.id.sendHelpLyt).isShown()));
         return controller;
-    }
-
-    private static String dialogMessage() {
-        if (ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(android.R.id.message) == null) {
-            return null;
-        }
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 }

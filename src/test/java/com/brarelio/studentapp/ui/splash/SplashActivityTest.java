@@ -7,12 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.brarelio.studentapp.TestSchool;
-import com.brarelio.studentapp.stubs.SchoolServer;
 import com.brarelio.studentapp.ui.login.multilogin.MultiLoginActivity;
 import com.brarelio.studentapp.utils.AppSharePreferences;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,17 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    private SchoolServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = TestSchool.start();
-    }
-
-    @After
-    public void stop() {
-        TestSchool.stop();
-    }
+    @Rule
+    public final TestSchool.Server school = new TestSchool.Server();
 
     /** With the site's URLs marked stale (as a redirect leaves them), the splash fetches them anew first. */
     @Test
@@ -46,8 +35,8 @@ public class SplashActivityTest {
 
         assertEquals(MultiLoginActivity.class.getName(), TestSchool.launch().getComponent().getClassName());
         assertTrue(preferences.IsUrlFetched());
-        assertEquals(server.url(), preferences.getMobileApi());
-        assertEquals(server.url(), preferences.getAppBaseUrl());
+        assertEquals(TestSchool.server.url(), preferences.getMobileApi());
+        assertEquals(TestSchool.server.url(), preferences.getAppBaseUrl());
     }
 
     @Test

@@ -15,12 +15,11 @@ import android.widget.TextView;
 
 import com.brarelio.studentapp.R;
 import com.brarelio.studentapp.TestSchool;
-import com.brarelio.studentapp.stubs.SchoolServer;
 import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,20 +33,16 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class DocumentationTest {
 
-    private SchoolServer server;
+    @Rule
+    public final TestSchool.Server school = new TestSchool.Server();
+
     private HomeScreenActivity home;
 
     @Before
     public void openDocumentation() throws Exception {
-        server = TestSchool.start();
         home = TestSchool.home();
         TestSchool.tap(home, "Documentation");
         assertTrue(TestSchool.idleUntil(() -> shows("School rules.txt")));
-    }
-
-    @After
-    public void stop() {
-        TestSchool.stop();
     }
 
     @Test
@@ -87,8 +82,8 @@ public class DocumentationTest {
     public void aFileIsEmailed() {
         View row = home.findViewById(R.id.swipeRevealLayout);
         row.findViewById(R.id.layoutEmail).performClick();
-        assertTrue(TestSchool.idleUntil(() -> server.outbox().size() == 1));
-        JsonObject mail = server.outbox().get(0).getAsJsonObject();
+        assertTrue(TestSchool.idleUntil(() -> TestSchool.server.outbox().size() == 1));
+        JsonObject mail = TestSchool.server.outbox().get(0).getAsJsonObject();
         assertEquals("thandi.mokoena@students.brarelio.example", mail.get("to").getAsString());
         assertEquals("School rules.txt", mail.get("subject").getAsString());
         assertTrue(TestSchool.idleUntil(() -> "Email sent successfully.".equals(ShadowToast.getTextOfLatestToast())));

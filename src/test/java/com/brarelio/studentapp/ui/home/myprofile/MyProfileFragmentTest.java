@@ -18,13 +18,11 @@ import com.brarelio.studentapp.TestSchool;
 import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -34,15 +32,8 @@ import java.net.URL;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyProfileFragmentTest {
 
-    @Before
-    public void setUp() throws Exception {
-        TestSchool.start();
-    }
-
-    @After
-    public void tearDown() {
-        TestSchool.stop();
-    }
+    @Rule
+    public final TestSchool.Server school = new TestSchool.Server();
 
     @Test
     public void profileShowsPictureNameGradeAndItsTiles() throws Exception {
@@ -120,10 +111,8 @@ public class MyProfileFragmentTest {
         // The password changed on the server since the login: the profile call is refused.
         TestSchool.server.edit(db -> ((JsonObject) db.getAsJsonArray("students").get(0)).addProperty("password", "changed"));
         TestSchool.openTile(home, "My Profile");
-        assertTrue(TestSchool.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null));
-        assertEquals("Invalid user ID or password",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertTrue(TestSchool.idleUntil(() -> TestSchool.alertMessage() != null));
+        assertEquals("Invalid user ID or password", TestSchool.alertMessage());
         assertEquals("", text(home, R.id.profileClass));
     }
 

@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import com.brarelio.studentapp.R;
 import com.brarelio.studentapp.TestSchool;
-import com.brarelio.studentapp.stubs.SchoolServer;
 import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,21 +24,17 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 
-    private SchoolServer server;
+    @Rule
+    public final TestSchool.Server school = new TestSchool.Server();
+
     private HomeScreenActivity home;
 
     @Before
     public void openNews() throws Exception {
-        server = TestSchool.start();
         home = TestSchool.home();
         TestSchool.tap(home, "News");
         assertTrue(TestSchool.idleUntil(() -> home.findViewById(R.id.newsRecyclerView) != null
                 && ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.newsRecyclerView)).getChildCount() == 3));
-    }
-
-    @After
-    public void stop() {
-        TestSchool.stop();
     }
 
     @Test
@@ -63,7 +58,7 @@ public class NewsTest {
         assertTrue(TestSchool.idleUntil(() -> home.findViewById(R.id.imageSlide) != null));
         home.findViewById(R.id.imageSlide).performClick();
         Intent zoom = TestSchool.started(ImageZoomActivity.class);
-        assertEquals(server.url() + "images/news/801-1.jpg", zoom.getStringExtra("image"));
+        assertEquals(TestSchool.server.url() + "images/news/801-1.jpg", zoom.getStringExtra("image"));
         ImageZoomActivity screen = Robolectric.buildActivity(ImageZoomActivity.class, zoom).setup().get();
         assertTrue(screen.findViewById(R.id.zoomImageView).isShown());
     }

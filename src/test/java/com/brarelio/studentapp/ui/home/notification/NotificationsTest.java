@@ -2,6 +2,7 @@ package com.brarelio.studentapp.ui.home.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,14 +24,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brarelio.studentapp.R;
 import com.brarelio.studentapp.TestSchool;
-import com.brarelio.studentapp.stubs.SchoolServer;
 import com.brarelio.studentapp.ui.home.HomeScreenActivity;
 import com.brarelio.studentapp.ui.settings.notifications.NotificationPreference;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,18 +45,14 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 
-    private SchoolServer server;
+    @Rule
+    public final TestSchool.Server school = new TestSchool.Server();
+
     private HomeScreenActivity home;
 
     @Before
     public void logIn() throws Exception {
-        server = TestSchool.start();
         home = TestSchool.home();
-    }
-
-    @After
-    public void stop() {
-        TestSchool.stop();
     }
 
     @Test
@@ -71,7 +67,7 @@ public class NotificationsTest {
         WebView details = home.findViewById(R.id.webView);
         assertTrue(details.isShown());
         assertTrue(shadowOf(details).getLastLoadDataWithBaseURL().data.contains("<b>assessment feed</b>"));
-        assertTrue(server.isRead(9002, 1001));
+        assertTrue(TestSchool.server.isRead(9002, 1001));
 
         home.onBackPressed();
         assertTrue(TestSchool.idleUntil(() -> home.txtUnreadNotification.getText().toString().equals("1")));
@@ -81,7 +77,7 @@ public class NotificationsTest {
     @Test
     public void listPagesAndRefreshes() {
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
-        server.edit(db -> {
+        TestSchool.server.edit(db -> {
             db.getAsJsonArray("notifications").add(notification(9200, today, "Early closing today"));
             for (int i = 1; i <= 22; i++) {
                 db.getAsJsonArray("notifications").add(notification(9100 + i, "2024/11/" + (i + 1), "Notice " + i));
@@ -96,7 +92,7 @@ public class NotificationsTest {
         list.scrollBy(0, 100000);
         assertTrue(TestSchool.idleUntil(() -> list.getAdapter().getItemCount() == 28));
 
-        server.edit(db -> db.getAsJsonArray("notifications").add(notification(9201, today, "Buses run late")));
+        TestSchool.server.edit(db -> db.getAsJsonArray("notifications").add(notification(9201, today, "Buses run late")));
         list.scrollBy(0, -100000);
         TestSchool.idleUntil(() -> !list.canScrollVertically(-1));
         SwipeRefreshLayout swipe = home.findViewById(R.id.swipeContainer);
@@ -124,9 +120,7 @@ public class NotificationsTest {
         assertEquals(HomeScreenActivity.class.getName(), open.getComponent().getClassName());
 
         Robolectric.buildActivity(HomeScreenActivity.class, open).setup();
-        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.isShowing()
-                && dialog.findViewById(android.R.id.message) != null
-                && ((TextView) dialog.findViewById(android.R.id.message)).getText().toString().equals("Version 2 is out")));
+        assertNotNull(TestSchool.shownAlert("Version 2 is out"));
     }
 
     @Test

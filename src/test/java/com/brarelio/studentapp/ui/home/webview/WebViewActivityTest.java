@@ -14,11 +14,9 @@ import androidx.fragment.app.Fragment;
 
 import com.brarelio.studentapp.R;
 import com.brarelio.studentapp.TestSchool;
-import com.brarelio.studentapp.stubs.SchoolServer;
 import com.brarelio.studentapp.ui.activation.ActivationActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,17 +31,8 @@ import java.net.http.HttpResponse;
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
-    private SchoolServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = TestSchool.start();
-    }
-
-    @After
-    public void stop() {
-        TestSchool.stop();
-    }
+    @Rule
+    public final TestSchool.Server school = new TestSchool.Server();
 
     @Test
     public void legalLinksOpenTheirPages() throws Exception {
@@ -66,7 +55,7 @@ public class WebViewActivityTest {
             Fragment page = open().getSupportFragmentManager().findFragmentById(R.id.webviewframe);
             assertEquals(fragments[i], page.getClass());
             String url = shadowOf((WebView) page.requireView().findViewById(R.id.webview)).getLastLoadedUrl();
-            assertEquals(server.url() + pages[i], url);
+            assertEquals(TestSchool.server.url() + pages[i], url);
             HttpResponse<String> served = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(url)).build(),
                     HttpResponse.BodyHandlers.ofString());
             assertEquals(200, served.statusCode());

@@ -13,7 +13,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -74,7 +73,7 @@ public class MultiLoginActivityTest {
 
         String code = lastCode();
         type(sms, code.equals("1000") ? "1001" : "1000");
-        assertTrue(message().contains("not valid"));
+        assertTrue(TestSchool.alertMessage().contains("not valid"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         // A new code replaces the first one.
@@ -108,7 +107,7 @@ public class MultiLoginActivityTest {
 
         MultiLoginActivity login = userIdLogin(TestSchool.USER, "wrong", false);
         assertTrue(TestSchool.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
-        assertEquals("Invalid user ID or password", message());
+        assertEquals("Invalid user ID or password", TestSchool.alertMessage());
         assertFalse(login.getPreferences().getIfLogin());
 
         // The cell number with another country's code, picked from the list (country.json).
@@ -119,7 +118,7 @@ public class MultiLoginActivityTest {
         login.etCellNumber.setText("821234567");
         click(login, R.id.cellButton);
         assertTrue(TestSchool.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
-        assertEquals("No student found with this cell number", message());
+        assertEquals("No student found with this cell number", TestSchool.alertMessage());
     }
 
     @Test
@@ -192,10 +191,5 @@ public class MultiLoginActivityTest {
     private static void click(Activity activity, int id) {
         assertTrue(activity.findViewById(id).isShown());
         activity.findViewById(id).performClick();
-    }
-
-    private static String message() {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 }
