@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.brarelio.studentapp.TestSchool;
@@ -13,6 +14,7 @@ import com.brarelio.studentapp.utils.AppSharePreferences;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -45,7 +47,11 @@ public class SplashActivityTest {
         assertTrue(preferences.getIfLogin());
         assertFalse(preferences.getIfRemember());
 
-        assertEquals(MultiLoginActivity.class.getName(), TestSchool.launch().getComponent().getClassName());
-        assertFalse(preferences.getIfLogin());
+        // As on a device, the finished splash screen lives on while the login screen starts, and
+        // its sign-out (after two database reads) comes in that time.
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        TestSchool.started(MultiLoginActivity.class);
+        assertTrue(TestSchool.idleUntil(() -> !preferences.getIfLogin()));
     }
 }
