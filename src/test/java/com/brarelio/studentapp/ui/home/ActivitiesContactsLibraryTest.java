@@ -82,6 +82,12 @@ public class ActivitiesContactsLibraryTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return row(list, "Debating") != null;
         }));
+
+        // A second visit from the landing page starts again at this year, without last year's sections
+        home.onBackPressed();
+        TestSchool.openTile(home, "Activities");
+        RecyclerView again = home.findViewById(R.id.actRecycler);
+        assertTrue(TestSchool.idleUntil(() -> again.getAdapter().getItemCount() == 21));
     }
 
     @Test
@@ -152,6 +158,14 @@ public class ActivitiesContactsLibraryTest {
         assertTrue(TestSchool.idleUntil(() -> history.getText().toString().equals("Loan History (2)")));
         assertTrue(TestSchool.idleUntil(() -> row(list, "A Brief History of Time") != null));
         assertEquals(2, list.getAdapter().getItemCount());
+
+        // A second visit from the landing page lists the history once
+        home.onBackPressed();
+        TestSchool.openTile(home, "Library");
+        home.findViewById(R.id.loanHistoryTxt).performClick();
+        TextView historyAgain = home.findViewById(R.id.loanHistoryTxt);
+        assertTrue(TestSchool.idleUntil(() -> historyAgain.getText().toString().equals("Loan History (2)")));
+        assertEquals(2, ((RecyclerView) home.findViewById(R.id.onLoanRV)).getAdapter().getItemCount());
     }
 
     @Test

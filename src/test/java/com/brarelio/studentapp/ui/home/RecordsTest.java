@@ -79,6 +79,14 @@ public class RecordsTest {
                 + "L\n" + YEAR + "/11/20\nTransport\nA\n" + YEAR + "/11/03\nIllness - Stayed home"));
         scrollToEnd((RecyclerView) list);
         assertTrue(texts(list), texts(list).contains("October " + YEAR + "\nAbsent\n0\nLate\n1\nL\n" + YEAR + "/10/07\nDentist"));
+
+        // A second visit from the landing page shows the same rows, once each
+        int rows = ((RecyclerView) list).getAdapter().getItemCount();
+        home.onBackPressed();
+        TestSchool.openTile(home, "Attendance");
+        RecyclerView again = home.findViewById(R.id.attendRecycler);
+        assertFalse(idleUntil(() -> again.getAdapter().getItemCount() > rows));
+        assertEquals(rows, again.getAdapter().getItemCount());
     }
 
     @Test
@@ -117,6 +125,13 @@ public class RecordsTest {
         assertTrue(idleUntil(() -> "Email sent successfully.".equals(ShadowToast.getTextOfLatestToast())));
         JsonObject mail = TestSchool.server.outbox().get(0).getAsJsonObject();
         assertTrue(mail.toString(), mail.toString().contains("Term 1 Report 2025") && mail.toString().contains("thandi.mokoena@"));
+
+        int rows = list.getAdapter().getItemCount();
+        home.onBackPressed();
+        TestSchool.openTile(home, "Report Cards");
+        RecyclerView again = home.findViewById(R.id.reportRecview);
+        assertFalse(idleUntil(() -> again.getAdapter().getItemCount() > rows));
+        assertEquals(rows, again.getAdapter().getItemCount());
     }
 
     @Test
@@ -128,6 +143,12 @@ public class RecordsTest {
         assertTrue(idleUntil(() -> texts(list).contains("Task 1")));
         // The older two months hold one and two entries
         assertPages(list, 1 + 25 + 1 + 1 + 1 + 2, "Argumentative essay");
+
+        // A second visit starts again at the first page
+        home.onBackPressed();
+        TestSchool.openTile(home, "Assessment Feed");
+        RecyclerView again = home.findViewById(R.id.assessRecycler);
+        assertTrue(idleUntil(() -> again.getAdapter().getItemCount() == 1 + 20 && texts(again).contains("Task 1")));
     }
 
     @Test
@@ -142,6 +163,11 @@ public class RecordsTest {
         assertTrue(idleUntil(() -> ((TextView) list.findViewById(R.id.textDetails)).getText().toString().equals(LONG_DETAIL + " See less")));
 
         assertPages(list, 1 + 25 + 1 + 1 + 1 + 1, "Demerit - Homework not done");
+
+        home.onBackPressed();
+        TestSchool.openTile(home, "Learning & Behaviour");
+        RecyclerView again = home.findViewById(R.id.reportRecview);
+        assertTrue(idleUntil(() -> again.getAdapter().getItemCount() == 1 + 20 && texts(again).contains("Merit - Project 1")));
     }
 
     /**

@@ -113,6 +113,10 @@ public class AssessmentFeedFragment extends BaseFragment implements Injectable {
         recyclerView.addOnScrollListener(recyclerViewOnScrollListener);
         recyclerView.setAdapter(adapterRecycler);
 
+        // Clears sections and paging kept from an earlier view of this fragment before the first load.
+        sections.clear();
+        existingHeaderNames.clear();
+        startingIndex = 1;
         getPagingAssessment();
     }
 

@@ -113,6 +113,9 @@ public class AttendanceFragment extends BaseFragment implements Injectable{
         recyclerView.setHasFixedSize(true);
         recyclerView.addOnScrollListener(recyclerViewOnScrollListener);
         recyclerView.setAdapter(adapterRecycler);
+        // Clears sections kept from an earlier view of this fragment before the first load.
+        sections.clear();
+        existingHeaderNames.clear();
         // Only the current year is requested. It is sent as a string in the request params.
         mYear = Utils.getCurrentYear();
         getPagingAttendance();

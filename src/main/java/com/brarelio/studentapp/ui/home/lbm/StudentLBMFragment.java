@@ -157,6 +157,10 @@ public class StudentLBMFragment extends BaseFragment implements Injectable {
         // mStudentObj stays null if the fragment was created without arguments. This line expects
         // the fragment to have been built through newInstance.
         nameOfStudent.setText(mStudentObj.getFirstName());
+        // Clears sections and paging kept from an earlier view of this fragment before the first load.
+        sections.clear();
+        existingHeaderNames.clear();
+        mIndex = 1;
         getLBMAPI();
     }
 

@@ -117,6 +117,9 @@ public class LibraryFragment extends BaseFragment implements Injectable {
         viewModel = new ViewModelProvider(this, getFactory())
                 .get(LibraryViewModel.class);
 
+        // Clears loans kept from an earlier view of this fragment before the first load.
+        onLoanAdapter.removeAll();
+        loanHistoryAdapter.removeAll();
         // The on-loan tab is the default selection when the view opens.
         loadOnLoanList();
     }

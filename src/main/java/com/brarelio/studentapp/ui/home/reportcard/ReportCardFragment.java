@@ -174,6 +174,9 @@ public class ReportCardFragment extends BaseFragment implements Injectable, Call
         // One dialog is created per view and reused by every showProgress/hideProgress pair.
         mProgressDialog = new Dialog(getContext());
 
+        // Clears reports kept from an earlier view of this fragment before the first load.
+        mReportData.clear();
+        repIDArrayList.clear();
         setupRecyclerView();
         mYear = Utils.getCurrentYear();
         initializeAPIReportcard();

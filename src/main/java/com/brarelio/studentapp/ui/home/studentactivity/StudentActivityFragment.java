@@ -132,6 +132,10 @@ public class StudentActivityFragment extends BaseFragment implements Injectable,
         recyclerView.addOnScrollListener(recyclerViewOnScrollListener);
         recyclerView.setAdapter(adapterRecycler);
 
+        // Clears sections and paging kept from an earlier view of this fragment before the first load.
+        sections.clear();
+        existingHeaderNames.clear();
+        isLastPage = false;
         // Paging begins at the current year; loadMoreItems steps it back.
         mYear = Utils.getCurrentYear();
         getPagingActivity();
