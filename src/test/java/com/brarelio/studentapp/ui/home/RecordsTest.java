@@ -3,6 +3,7 @@ package com.brarelio.studentapp.ui.home;
 import static com.brarelio.studentapp.TestSchool.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +113,8 @@ public class RecordsTest {
         assertTrue(idleUntil(() -> texts(list).contains("Term 4 Report 2024")));
         View first = list.getChildAt(0);
         assertTrue(texts(first).contains("Term 1 Report 2025"));
+        // The report's name is on the row's front face, not on the swipe-behind Download button
+        assertSame(first.findViewById(R.id.txtClickDownload), first.findViewById(R.id.swipeLayout).findViewById(R.id.txtClickDownload));
 
         first.findViewById(R.id.layoutDownload).performClick();
         Intent view = TestSchool.nextStarted();
