@@ -58,7 +58,7 @@ public class RecordsTest {
                 thandi.getAsJsonArray("assessments").add(record("Date", date, "Subject", "Geography", "Assessment", "Map work " + i,
                         "Detail", "Task " + i, "StaffTitle", "Mr.", "StaffFirstName", "Sam", "StaffSurname", "Ndlovu", "Mark", 7, "OutOf", 10,
                         "Comment", "Good", "Feedback", "Label the rivers.", "Photo", ""));
-                thandi.getAsJsonArray("lbm").add(record("Date", date, "Subject", "Science", "Category", "Merit", "CategoryType", "Positive",
+                thandi.getAsJsonArray("lbm").add(record("Date", date, "Subject", "Science", "Category", "Merit", "CategoryType", "Merit",
                         "Type", "Merit", "FullType", "Merit - Project " + i, "Detail", i == 1 ? LONG_DETAIL : "Project " + i,
                         "Points", "1", "ReportedBy", "Ms. Naidoo", "ReportedPhoto", ""));
             }
