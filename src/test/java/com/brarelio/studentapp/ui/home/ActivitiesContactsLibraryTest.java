@@ -162,6 +162,8 @@ public class ActivitiesContactsLibraryTest {
         // A second visit from the landing page lists the history once
         home.onBackPressed();
         TestSchool.openTile(home, "Library");
+        TextView onLoanAgain = home.findViewById(R.id.onLoanTxt);
+        assertTrue(TestSchool.idleUntil(() -> onLoanAgain.getText().toString().equals("On Loan (1)")));
         home.findViewById(R.id.loanHistoryTxt).performClick();
         TextView historyAgain = home.findViewById(R.id.loanHistoryTxt);
         assertTrue(TestSchool.idleUntil(() -> historyAgain.getText().toString().equals("Loan History (2)")));

@@ -69,10 +69,12 @@ public class HomeScreenActivityTest {
         for (Class<?> screen : screens) {
             menu(home).getChildAt(Arrays.asList(screens).indexOf(screen)).performClick();
             assertTrue(screen.getSimpleName(), TestSchool.idleUntil(() -> screen.isInstance(shown(home))));
+            // The notifications screen keeps the unread count once its answer has come
+            assertTrue(TestSchool.idleUntil(() -> screen != NotificationsFragment.class || home.getPreferences().getUnreadNotificationCount() > 0));
             home.onBackPressed();
             landing(home);
         }
-        // The notifications screen brought the unread count, which the Notification tile shows.
+        // The Notification tile shows that count.
         TextView badge = menu(home).getChildAt(0).findViewById(R.id.txtUnreadNotification);
         assertTrue(badge.isShown());
         assertEquals(String.valueOf(home.getPreferences().getUnreadNotificationCount()), badge.getText().toString());
