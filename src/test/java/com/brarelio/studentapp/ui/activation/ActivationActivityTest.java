@@ -16,7 +16,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-
 import com.brarelio.studentapp.R;
 import com.brarelio.studentapp.TestSchool;
 import com.brarelio.studentapp.pasteListener.GoEditText;
@@ -77,7 +76,7 @@ public class ActivationActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.codeActivateOutConstraint).getVisibility());
     }
 
-    /** Empty and short codes, and a code this device already activated, never reach the TestSchool.server. */
+    /** Empty and short codes, and a code this device already activated, never reach the server. */
     @Test
     public void codesRefusedOnTheDevice() {
         ActivationActivity activity = fromLauncher();

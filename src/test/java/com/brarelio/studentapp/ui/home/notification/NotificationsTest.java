@@ -17,7 +17,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -106,9 +105,8 @@ public class NotificationsTest {
     @Test
     public void pushInFrontShowsTheNewNotification() {
         deliver(push("Notification", "Exams", "Exams start on Monday"));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("Exams start on Monday"));
+        String message = TestSchool.alertMessage();
+        assertTrue(message, message != null && message.contains("Exams start on Monday"));
     }
 
     @Test
