@@ -3,6 +3,7 @@ package com.brarelio.studentapp.di;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
 import com.brarelio.studentapp.remote.ConnectivityInterceptor;
@@ -88,7 +89,8 @@ public class AppModule {
     @Singleton
     RetrofitMobileService provideMobileAPIService(Application application, AppSharePreferences preferences) {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        boolean debuggable = (application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        interceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         OkHttpClient okHttpClient = new OkHttpClient();
         // Read once, when the singleton is built. A mobile API URL stored later has no effect on
         // the service already created. Retrofit's baseUrl throws IllegalArgumentException unless
