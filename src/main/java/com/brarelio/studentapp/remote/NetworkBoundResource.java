@@ -121,12 +121,12 @@ public abstract class NetworkBoundResource<ResultType> {
                 public void onFailure(Call<List<ResultType>> call, Throwable t) {
                     Timber.e(t);
                     if (t instanceof NoConnectivityException) {
-                        liveData.setValue(Resource.noNetworkError(t.getMessage(), null));
+                        liveDataList.setValue(Resource.noNetworkError(t.getMessage(), null));
                     } else if (t instanceof SocketTimeoutException || t instanceof TimeoutException
                             || t instanceof ConnectException) {
-                        liveData.setValue(Resource.networkError(t.getMessage(), null));
+                        liveDataList.setValue(Resource.networkError(t.getMessage(), null));
                     } else {
-                        liveData.setValue(Resource.error(t.getMessage(), null));
+                        liveDataList.setValue(Resource.error(t.getMessage(), null));
                     }
                 }
             });
