@@ -51,7 +51,7 @@ public class Resource<T> {
     }
 
     public static <T> Resource<T> APINotResponding(String msg, @Nullable T data) {
-        return new Resource<>(Status.API_NOT_RESPONDING, data, null);
+        return new Resource<>(Status.API_NOT_RESPONDING, data, msg);
     }
 
     public static <T> Resource<T> onApiRedirect( @Nullable T data) {
