@@ -68,9 +68,10 @@ public class TokenInterceptor implements Interceptor {
             // unchanged.
             if (!TextUtils.isEmpty(newToken)) {
                 request = request.newBuilder()
-                        .header("Authorization", newToken)
+                        .header("Authorization", "Bearer " + newToken)
                         .build();
                 // Only one retry is made. Its response is returned even if it fails again.
+                response.close();
                 response = chain.proceed(request);
             }
         }
@@ -94,8 +95,8 @@ public class TokenInterceptor implements Interceptor {
                 if (response.body() != null) {
                     if (response.body().getData() != null) {
                         newToken = response.body().getData().getAuthToken();
-                        // The stored value gets a "Bearer " prefix, while the returned value,
-                        // which is used as the retry header, does not.
+                        // The stored value gets a "Bearer " prefix, while the returned value
+                        // does not; the retry header adds the prefix itself.
                         prefs.setAuthToken("Bearer " + newToken);
                     }
                 }
