@@ -187,15 +187,15 @@ public class ActivationRepository {
         mDisposable.add(mActivationDataSource.deleteEntry(activationEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(mDisposable::clear, Timber::e));
+                .subscribe(() -> { }, Timber::e));
         mDisposable.add(loginDataSource.deleteExistingEntry(activationEntity.getCode())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(mDisposable::clear, Timber::e));
+                .subscribe(() -> { }, Timber::e));
         mDisposable.add(loginDataSource.deleteLoginMobileResponse(activationEntity.getCode())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(mDisposable::clear, Timber::e));
+                .subscribe(() -> { }, Timber::e));
     }
 
     public void updateLoggedInStatus(int loggedInStatus, int id) {
