@@ -43,7 +43,7 @@ import timber.log.Timber;
 
 /**
  * Wraps network calls and local tables for calendar, busy-indicator and student data. Every Rx
- * write subscribes on the io scheduler, and its callbacks run on the main thread.
+ * write subscribes on a background scheduler, and its callbacks run on the main thread.
  */
 public class CalendarRepository {
 
@@ -204,7 +204,7 @@ public class CalendarRepository {
                 busyIndicatorResponse.setParentID(request.getUser());
                 busyIndicatorResponse.setStudentID(request.getParams().getStudentID());
                 mDisposable.add(busyIndicatorResponseDataSource.insert(busyIndicatorResponse).subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()).subscribe(mDisposable::clear, Timber::e));
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(() -> Timber.i("Busy indicator entered"), Timber::e));
 
             }
 
@@ -250,14 +250,12 @@ public class CalendarRepository {
     }
 
     /**
-     * The delete and the insert are two separate subscriptions, each run on the io scheduler.
+     * The insert runs after the delete completes, in one subscription on the io scheduler.
      */
     public void storeStudentsInDatabase(MyStudentsResponse data, String parentId) {
         mDisposable.add(mStudentDataSource.deleteSpecificStudent(parentId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(() -> Timber.i("Student table cleared"), Timber::e));
-
-        mDisposable.add(mStudentDataSource.insert(data)
+                .doOnComplete(() -> Timber.i("Student table cleared"))
+                .andThen(mStudentDataSource.insert(data))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> Timber.i("Student details entered "), Timber::e));
@@ -308,7 +306,7 @@ public class CalendarRepository {
             busyDataEntity.setIndicatorLine(obj.getIndicatorLine());
 
             mDisposable.add(busyDataSource.insert(busyDataEntity)
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.single())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(() -> Timber.i("event details entered %s", busyDataEntity), Timber::e));
         }
@@ -332,7 +330,7 @@ public class CalendarRepository {
      */
     public void clearSpecificData(String year, String Month, String parentID) {
         mDisposable.add(busyDataSource.clearSpecificData(year, Month, parentID)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> Timber.i("cleared.."), Timber::e));
     }
