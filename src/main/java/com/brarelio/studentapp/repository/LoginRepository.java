@@ -75,15 +75,6 @@ public class LoginRepository {
                         return;
                     }
 
-                    mDisposable.add(loginDataSource.deleteExistingEntry(request.getCode())
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(() -> {
-                                Timber.i("delted %s", request.getCode());
-
-                            }));
-
-
                     loginResponse.setLastLoggedOnTime(String.valueOf(System.currentTimeMillis()));
                     loginResponse.setUserID(request.getUser());
                     loginResponse.setPassword(request.getPassword());
@@ -102,11 +93,13 @@ public class LoginRepository {
                     mDisposable.add(activationDataSource.setIfLoggedIn(request.getCode(), 1)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(mDisposable::clear, Timber::e));
-                    mDisposable.add(loginDataSource.insertOrReplace(loginResponse)
+                            .subscribe(() -> { }, Timber::e));
+                    mDisposable.add(loginDataSource.deleteExistingEntry(request.getCode())
+                            .doOnComplete(() -> Timber.i("delted %s", request.getCode()))
+                            .andThen(loginDataSource.insertOrReplace(loginResponse))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(mDisposable::clear, Timber::e));
+                            .subscribe(() -> { }, Timber::e));
 
                 }
 
