@@ -34,7 +34,7 @@ public class PanicRepository {
     private RetrofitMobileService mRetrofitService;
     private PanicDataSource panicDataSource;
     /**
-     * Tracks the insert and delete subscriptions while they run.
+     * Tracks the insert and delete subscriptions.
      */
     private final CompositeDisposable mDisposable = new CompositeDisposable();
 
@@ -108,14 +108,14 @@ public class PanicRepository {
     }
 
     /**
-     * Stores the request on the io scheduler and returns at once. Success clears the whole
-     * CompositeDisposable, and errors are only logged through Timber.
+     * Stores the request on the io scheduler and returns at once. Success needs no further
+     * handling, and errors are only logged through Timber.
      */
     public void savePanicToDB(SendPanicAlertRequest request) {
         mDisposable.add(panicDataSource.insertOrReplace(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(mDisposable::clear, Timber::e));
+                .subscribe(() -> { }, Timber::e));
     }
 
     /**
@@ -126,13 +126,13 @@ public class PanicRepository {
     }
 
     /**
-     * Deletes the saved entry by id on the io scheduler. It uses the same clear-on-success and
+     * Deletes the saved entry by id on the io scheduler. It uses the same success and
      * log-on-error handling as savePanicToDB.
      */
     public void delete(int id){
         mDisposable.add(panicDataSource.deleteEntry(id) .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(mDisposable::clear, Timber::e));
+                .subscribe(() -> { }, Timber::e));
 
     }
 }
