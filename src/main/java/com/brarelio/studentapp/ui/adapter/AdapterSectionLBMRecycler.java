@@ -32,8 +32,7 @@ public class AdapterSectionLBMRecycler extends SectionRecyclerViewAdapter<Sectio
      */
     private List<SectionHeaderLBM> sectionItemList;
     /**
-     * Only the most recently inflated header view is kept; hiding and background changes act on
-     * that one view.
+     * Only the most recently inflated header view is kept; hiding acts on that one view.
      */
     private View headerView;
 
@@ -114,17 +113,17 @@ public class AdapterSectionLBMRecycler extends SectionRecyclerViewAdapter<Sectio
             // Resources.
             boolean after21 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
             if (after21) {
-                headerView.setBackground(fragment.getContext().getDrawable(R.drawable.activate_code_constraint_border));
+                sectionViewHolder.itemView.setBackground(fragment.getContext().getDrawable(R.drawable.activate_code_constraint_border));
             } else {
-                headerView.setBackground(fragment.getContext().getResources().getDrawable(R.drawable.activate_code_constraint_border));
+                sectionViewHolder.itemView.setBackground(fragment.getContext().getResources().getDrawable(R.drawable.activate_code_constraint_border));
             }
         }
         else {
             boolean after21 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
             if (after21) {
-                headerView.setBackground(fragment.getContext().getDrawable(R.drawable.activate_code_constraint_border_white));
+                sectionViewHolder.itemView.setBackground(fragment.getContext().getDrawable(R.drawable.activate_code_constraint_border_white));
             } else {
-                headerView.setBackground(fragment.getContext().getResources().getDrawable(R.drawable.activate_code_constraint_border_white));
+                sectionViewHolder.itemView.setBackground(fragment.getContext().getResources().getDrawable(R.drawable.activate_code_constraint_border_white));
             }
         }
         // The section text is always set, whichever background branch ran.
