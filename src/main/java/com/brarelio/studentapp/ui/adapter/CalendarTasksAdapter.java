@@ -130,6 +130,7 @@ public class CalendarTasksAdapter extends RecyclerView.Adapter<CalendarTasksAdap
         }
         if (StringUtils.isBlank(calendarData.getEventName())) {
             viewHolder.txtEventName.setVisibility(View.VISIBLE);
+            viewHolder.txtEventName.setText("");
         } else {
             viewHolder.txtEventName.setVisibility(View.VISIBLE);
             viewHolder.txtEventName.setText(calendarData.getEventName());
