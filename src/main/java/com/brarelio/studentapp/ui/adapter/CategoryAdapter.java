@@ -136,18 +136,19 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
                 // "All" has no icon, and the other branch must restore VISIBLE for recycled
                 // holders.
                 categoryImg.setVisibility(View.GONE);
+                separator.setVisibility(View.GONE);
             } else {
                 categoryTxt.setText(category.getTitle());
                 categoryImg.setVisibility(View.VISIBLE);
                 Glide.with(context)
                         .load(Utils.generateImageUrl(category.getIcon(), preferences))
                         .listener(new RequestListener<Drawable>() {
-                            // On failure the info icon is set. Returning false lets Glide's own
-                            // failure handling run as well.
+                            // On failure the info icon is set. Returning true stops Glide's own
+                            // failure handling from replacing it.
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 categoryImg.setImageResource(R.drawable.info);
-                                return false;
+                                return true;
                             }
 
                             @Override
@@ -170,7 +171,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
                     }
                 } else {
                     if (selected) {
-                        if (getSelectedCategories().size() == categories.size() - 1) {
+                        if (getSelectedCategories().size() + 1 == categories.size() - 1) {
                             categories.get(0).setSelected(true);
                         }
                     } else {
