@@ -217,6 +217,9 @@ public class LoanHistoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                             .text(loanHistoryItem.getTitle())
                             .show();
                 });
+            } else {
+                titleTxt.setText("");
+                titleTxt.setOnClickListener(null);
             }
             if (!StringUtils.isEmpty(loanHistoryItem.getAuthor())) {
                 authorTxt.setText(loanHistoryItem.getAuthor());
@@ -232,15 +235,24 @@ public class LoanHistoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                             .text(loanHistoryItem.getAuthor())
                             .show();
                 });
+            } else {
+                authorTxt.setText("");
+                authorTxt.setOnClickListener(null);
             }
             if (!StringUtils.isEmpty(loanHistoryItem.getBorrowedOn())) {
                 borrowDateTxt.setText(loanHistoryItem.getBorrowedOn());
+            } else {
+                borrowDateTxt.setText("");
             }
             if (!StringUtils.isEmpty(loanHistoryItem.getDueDate())) {
                 dueDateTxt.setText(loanHistoryItem.getDueDate());
+            } else {
+                dueDateTxt.setText("");
             }
             if (!StringUtils.isEmpty(loanHistoryItem.getBarcodeNo())) {
                 barcodeTxt.setText(loanHistoryItem.getBarcodeNo());
+            } else {
+                barcodeTxt.setText("");
             }
 
             // Dates must follow "dd MMM yyyy" with month names in the device locale. Anything else
@@ -270,7 +282,7 @@ public class LoanHistoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     returnDateLateTxt.setVisibility(View.VISIBLE);
                     returnDateOnTimeTxt.setVisibility(View.INVISIBLE);
                 }
-            } catch (ParseException e) {
+            } catch (ParseException | NullPointerException e) {
                 // An unparsable due or returned date is shown as on time.
                 returnDateOnTimeTxt.setText(loanHistoryItem.getReturnedDate());
                 returnDateOnTimeTxt.setVisibility(View.VISIBLE);
@@ -285,13 +297,13 @@ public class LoanHistoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 String days = null;
                 if (borrowDate != null && returnDate != null) {
                     diff = returnDate.getTime() - borrowDate.getTime();
-                    // Whole days, truncated toward zero. For example, borrowed 01 Mar and returned
-                    // 05 Mar gives 4.
-                    days = String.valueOf(TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS));
+                    // Whole days, rounded so that a daylight-saving hour does not change them. For
+                    // example, borrowed 01 Mar and returned 05 Mar gives 4.
+                    days = String.valueOf(Math.round(diff / (double) TimeUnit.DAYS.toMillis(1)));
                 }
 
                 outDaysTxt.setText(String.format("%s\nDays out", days));
-            } catch (ParseException e) {
+            } catch (ParseException | NullPointerException e) {
                 // Unparsable dates show zero days out.
                 outDaysTxt.setText("0\nDays out");
                 e.printStackTrace();
