@@ -164,6 +164,9 @@ public class OnLoanAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                             .text(loanItem.getTitle())
                             .show();
                 });
+            } else {
+                titleTxt.setText("");
+                titleTxt.setOnClickListener(null);
             }
             if (!StringUtils.isEmpty(loanItem.getAuthor())) {
                 authorTxt.setText(loanItem.getAuthor());
@@ -179,6 +182,9 @@ public class OnLoanAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                             .text(loanItem.getAuthor())
                             .show();
                 });
+            } else {
+                authorTxt.setText("");
+                authorTxt.setOnClickListener(null);
             }
             if (!StringUtils.isEmpty(loanItem.getBorrowedOn())) {
                 borrowDateTxt.setText(loanItem.getBorrowedOn());
@@ -194,6 +200,9 @@ public class OnLoanAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                             .text("Loaned")
                             .show();
                 });
+            } else {
+                borrowDateTxt.setText("");
+                borrowDateTxt.setOnClickListener(null);
             }
             if (!StringUtils.isEmpty(loanItem.getDueDate())) {
                 dueDateTxt.setText(loanItem.getDueDate());
@@ -209,16 +218,21 @@ public class OnLoanAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                             .text("Due Date")
                             .show();
                 });
+            } else {
+                dueDateTxt.setText("");
+                dueDateTxt.setOnClickListener(null);
             }
             if (!StringUtils.isEmpty(loanItem.getBarcodeNo())) {
                 barcodeTxt.setText(loanItem.getBarcodeNo());
+            } else {
+                barcodeTxt.setText("");
             }
 
             // Dates must follow "dd MMM yyyy" with month names in the device locale. Anything else
             // raises ParseException and takes the catch branch.
             SimpleDateFormat formatter = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
             try {
-                Date dueDate = formatter.parse(loanItem.getDueDate());
+                Date dueDate = formatter.parse(StringUtils.defaultString(loanItem.getDueDate()));
                 // Today truncated to the day, so only whole days are compared
                 Date currentDate = formatter.parse(formatter.format(new Date()));
 
@@ -229,7 +243,7 @@ public class OnLoanAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     // Mar gives -2, shown as "-2" with "Days Late" because the sign is kept. Due
                     // today gives 0, which is not late.
                     diff = dueDate.getTime() - currentDate.getTime();
-                    days = String.valueOf(TimeUnit.MILLISECONDS.toDays(diff));
+                    days = String.valueOf(Math.round(diff / (double) TimeUnit.DAYS.toMillis(1)));
                 }
 
                 if (diff >= 0) {
@@ -259,7 +273,7 @@ public class OnLoanAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             }
 
             try {
-                Date borrowDate = formatter.parse(loanItem.getBorrowedOn());
+                Date borrowDate = formatter.parse(StringUtils.defaultString(loanItem.getBorrowedOn()));
                 Date currentDate = formatter.parse(formatter.format(new Date()));
 
                 long diff = 0;
@@ -268,7 +282,7 @@ public class OnLoanAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     // Counts from the borrow date to today. For example, borrowed 01 Mar with
                     // today 05 Mar gives 4.
                     diff = currentDate.getTime() - borrowDate.getTime();
-                    days = String.valueOf(TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS));
+                    days = String.valueOf(Math.round(diff / (double) TimeUnit.DAYS.toMillis(1)));
                 }
 
                 outDaysTxt.setText(String.format("%s\nDays out", days));
