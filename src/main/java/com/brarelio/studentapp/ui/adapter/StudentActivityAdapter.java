@@ -63,7 +63,7 @@ public class StudentActivityAdapter extends SectionRecyclerViewAdapter<StudentAc
 
         // The background is cast directly, so the layout must give actImage a GradientDrawable
         // background or this throws ClassCastException.
-        GradientDrawable drawable = (GradientDrawable) childViewHolder.actImage.getBackground();
+        GradientDrawable drawable = (GradientDrawable) childViewHolder.actImage.getBackground().mutate();
         try{
             // An unparseable color string is caught and printed, and the drawable keeps whatever
             // color it already had.
@@ -76,7 +76,9 @@ public class StudentActivityAdapter extends SectionRecyclerViewAdapter<StudentAc
         // hides the matching view.
         if (child.getName().equals("")) {
             childViewHolder.profileName.setVisibility(View.GONE);
+            childViewHolder.actImage.setText("");
         } else {
+            childViewHolder.profileName.setVisibility(View.VISIBLE);
             // The first character is used as the avatar initial, for example "Maths" shows "M".
             String name = String.valueOf(child.getName().charAt(0));
             childViewHolder.actImage.setText(name);
@@ -92,16 +94,20 @@ public class StudentActivityAdapter extends SectionRecyclerViewAdapter<StudentAc
             childViewHolder.time.setVisibility(View.GONE);
             childViewHolder.timeIcon.setVisibility(View.GONE);
         } else {
+            childViewHolder.time.setVisibility(View.VISIBLE);
+            childViewHolder.timeIcon.setVisibility(View.VISIBLE);
             childViewHolder.time.setText(child.getTime());
         }
         if (child.getRoomNum().equals("")) {
             childViewHolder.roomNum.setVisibility(View.GONE);
         } else {
+            childViewHolder.roomNum.setVisibility(View.VISIBLE);
             childViewHolder.roomNum.setText(child.getRoomNum());
         }
         if (child.getStaff().equals("")) {
             childViewHolder.staff.setVisibility(View.GONE);
         } else {
+            childViewHolder.staff.setVisibility(View.VISIBLE);
             childViewHolder.staff.setText(child.getStaff());
         }
 
