@@ -45,6 +45,7 @@ public class BaseActivity extends AppCompatActivity implements NetworkChangeRece
     AppSharePreferences preferences;
 
     private BaseViewModel baseViewModel;
+    private LiveData<List<SendPanicAlertRequest>> panicQueueLiveData;
     private Dialog mProgressDialog;
     private int panicRequestType = 1;
     private String guardiansName = "";
@@ -82,7 +83,11 @@ public class BaseActivity extends AppCompatActivity implements NetworkChangeRece
     private void startSendingPanicRequests() {
         // Each emission sends only the first queued request. The next one goes out when the
         // observed list changes after a successful delete.
+        if (panicQueueLiveData != null) {
+            panicQueueLiveData.removeObservers(this);
+        }
         LiveData<List<SendPanicAlertRequest>> liveData = baseViewModel.lodDB();
+        panicQueueLiveData = liveData;
         liveData.observe(this, sendPanicAlertRequest -> {
             if (sendPanicAlertRequest.size() > 0) {
                 sendPanicRequest(sendPanicAlertRequest.get(0));
@@ -130,9 +135,10 @@ public class BaseActivity extends AppCompatActivity implements NetworkChangeRece
 
         baseViewModel.sendPanicAlert(getPreferences().getMobileApi() +
                 "edana-api/index.cfm/student/v1/panic_alert_guardians", sendPanicAlertRequest, getPreferences().getAuthToken()).observe(this, resource -> {
-            // Emissions that arrive while offline are ignored for every status, so the progress
-            // dialog is left as it is.
+            // Emissions that arrive while offline are ignored for every status, apart from
+            // dismissing the progress dialog.
             if (!Utils.isOnline(this)) {
+                hideProgress();
                 return;
             }
             switch (resource.status) {
