@@ -70,7 +70,8 @@ public class CategoryDialog extends AlertDialog implements CategoryAdapter.Categ
         // ignored.
         setCancelable(false);
 
-        // Apply starts enabled and is disabled only when the adapter reports an empty selection.
+        // Apply starts enabled and is disabled when no stored id matches a category below or when
+        // the adapter reports an empty selection.
         enableButton();
 
         // An empty id list means every category is selected
@@ -84,14 +85,17 @@ public class CategoryDialog extends AlertDialog implements CategoryAdapter.Categ
         } else {
             // Every flag is reset first, so selections left over from an earlier use of the same
             // Category objects do not persist.
+            boolean anySelected = false;
             for (Category category: categories) {
                 category.setSelected(false);
                 for (String catId: split) {
                     if (category.getId().equalsIgnoreCase(catId)) {
                         category.setSelected(true);
+                        anySelected = true;
                     }
                 }
             }
+            if (!anySelected) disableButton();
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL,false);
