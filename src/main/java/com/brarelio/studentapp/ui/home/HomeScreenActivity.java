@@ -127,13 +127,13 @@ public class HomeScreenActivity extends BaseActivity implements HasSupportFragme
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         binding = ActivityHomeScreenBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         mFragmentManager = getSupportFragmentManager();
         this.mContext = HomeScreenActivity.this;
-        AndroidInjection.inject(this);
         // Applies cached branding from preferences right away; getBrandingData applies it again
         // after the fetch.
         setupBrandingDesign();
@@ -930,6 +930,7 @@ public class HomeScreenActivity extends BaseActivity implements HasSupportFragme
                 getPreferences().setNotificationStatus(false);
                 ((NotificationsFragment) mNotificationFragment).updateRecyclerView();
             }
+            mActiveFragment = mNotificationFragment;
         }
 
         // The back stack count decides the exit path. With one entry, super pops the last added
