@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,6 +117,7 @@ public class AttendanceFragment extends BaseFragment implements Injectable{
         // Clears sections kept from an earlier view of this fragment before the first load.
         sections.clear();
         existingHeaderNames.clear();
+        isLoading = false;
         // Only the current year is requested. It is sent as a string in the request params.
         mYear = Utils.getCurrentYear();
         getPagingAttendance();
@@ -172,8 +174,8 @@ public class AttendanceFragment extends BaseFragment implements Injectable{
     }
 
     /**
-     * Every status except LOADING hides the progress dialog. isLoading is set on LOADING and
-     * cleared only by a SUCCESS that is neither a logout nor an error result.
+     * Every status except LOADING hides the progress dialog. isLoading is set on LOADING and,
+     * among responses, cleared only by a SUCCESS that is neither a logout nor an error result.
      */
     private void handleResponse(Resource<AttendanceResponse> resource) {
         switch (resource.status) {
@@ -325,7 +327,7 @@ public class AttendanceFragment extends BaseFragment implements Injectable{
     private void showProgress() {
         mProgressDialog.setContentView(R.layout.custom_dialog);
         final ImageView imageView_loader = mProgressDialog.findViewById(R.id.image);
-        imageView_loader.setColorFilter(R.color.colorPrimaryDark);
+        imageView_loader.setColorFilter(ContextCompat.getColor(imageView_loader.getContext(), R.color.colorPrimaryDark));
         if (!Utils.isValidContextForGlide(getActivity())) {
             return;
         }
