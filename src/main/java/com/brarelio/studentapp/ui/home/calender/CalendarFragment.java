@@ -524,6 +524,7 @@ public class CalendarFragment extends BaseFragment implements Injectable {
         for (DayViewDecorator decorator : decorators) {
             mCalendarView.removeDecorator(decorator);
         }
+        decorators.clear();
         mCalendarView.removeDecorators();
 
         Date calTasksDate;
@@ -873,14 +874,14 @@ public class CalendarFragment extends BaseFragment implements Injectable {
                         // from the database.
                         if (Utils.hasTimeElapsed(busyDataList.get(0).getLastSyncedTime())) {
                             mCalendarViewModel.initClearSpecificData(String.valueOf(getHumanMonthIncreased(calendarSelected.get(Calendar.MONTH))), String.valueOf(calendarSelected.get(Calendar.YEAR)), getPreferences().getUserId());
-                            getBusyIndicatorAPICall(getHumanMonthIncreased(calendarSelected.get(Calendar.MONTH)), mCentralCalendarObject.get(Calendar.YEAR));
+                            getBusyIndicatorAPICall(getHumanMonthIncreased(calendarSelected.get(Calendar.MONTH)), calendarSelected.get(Calendar.YEAR));
                             allBusyDataForParent.removeObservers(CalendarFragment.this);
                         } else {
                             getBusyIndicatorFromDatabase(getHumanMonthIncreased(calendarSelected.get(Calendar.MONTH)), calendarSelected.get(Calendar.YEAR));
                             allBusyDataForParent.removeObservers(CalendarFragment.this);
                         }
                     } else {
-                        getBusyIndicatorAPICall(getHumanMonthIncreased(calendarSelected.get(Calendar.MONTH)), mCentralCalendarObject.get(Calendar.YEAR));
+                        getBusyIndicatorAPICall(getHumanMonthIncreased(calendarSelected.get(Calendar.MONTH)), calendarSelected.get(Calendar.YEAR));
                         allBusyDataForParent.removeObservers(CalendarFragment.this);
                     }
 
@@ -901,7 +902,7 @@ public class CalendarFragment extends BaseFragment implements Injectable {
                     if (busyDataList.size() > 0) {
                         if (Utils.hasTimeElapsed(busyDataList.get(0).getLastSyncedTime())) {
                             mCalendarViewModel.initClearSpecificData(String.valueOf(getHumanMonthIncreased(nextMonthDate)), String.valueOf(calendarSelected.get(Calendar.YEAR)), getPreferences().getUserId());
-                            getBusyIndicatorAPICall(getHumanMonthIncreased(calendarSelected.get(Calendar.MONTH)), mCentralCalendarObject.get(Calendar.YEAR));
+                            getBusyIndicatorAPICall(getHumanMonthIncreased(calendarSelected.get(Calendar.MONTH)), calendarSelected.get(Calendar.YEAR));
                             allBusyDataForParent.removeObservers(CalendarFragment.this);
                         } else {
                             getBusyIndicatorFromDatabase( getHumanMonthIncreased(calendarSelected.get(Calendar.MONTH)), calendarSelected.get(Calendar.YEAR));
@@ -953,64 +954,66 @@ public class CalendarFragment extends BaseFragment implements Injectable {
 
                     calendarPrevious = mCalendarDaySecondTime.getCalendar();
                     monthPrevious = calendarPrevious.get(Calendar.MONTH);
+                    int yearPrevious = calendarPrevious.get(Calendar.YEAR);
 
                     // +6 then -12 leaves calendarPrevious six days before the stored day. For a
                     // stored day 3, +6 gives day 9 of the same month and -12 lands in the previous
-                    // month. calendarPrevious keeps that position, so every later year lookup here
-                    // uses the year six days before the stored day.
+                    // month. Each month is loaded with its own year: the stored day's, the one six
+                    // days after it and the one six days before it.
                     calendarPrevious.add(Calendar.DAY_OF_MONTH, 6);
                     nextMonthDate = calendarPrevious.get(Calendar.MONTH);
+                    int yearNext = calendarPrevious.get(Calendar.YEAR);
 
                     calendarPrevious.add(Calendar.DAY_OF_MONTH, -12);
                     previousMonthDate = calendarPrevious.get(Calendar.MONTH);
 
                     
-                    mCalendarViewModel.initGetAllBusyDataForParent(getHumanMonthIncreased(monthPrevious), getPreferences().getUserId(), calendarPrevious.get(Calendar.YEAR));
+                    mCalendarViewModel.initGetAllBusyDataForParent(getHumanMonthIncreased(monthPrevious), getPreferences().getUserId(), yearPrevious);
                     LiveData<List<BusyDataEntity>> allBusyDataForParent = mCalendarViewModel.getAllBusyDataForParent();
                     allBusyDataForParent.observe(CalendarFragment.this, busyDataList -> {
                         if (busyDataList.size() > 0) {
                             if (Utils.hasTimeElapsed(busyDataList.get(0).getLastSyncedTime())) {
-                                mCalendarViewModel.initClearSpecificData(String.valueOf(getHumanMonthIncreased(monthPrevious)), String.valueOf(calendarPrevious.get(Calendar.YEAR)), getPreferences().getUserId());
-                                getBusyIndicatorAPICall(getHumanMonthIncreased(monthPrevious), calendarPrevious.get(Calendar.YEAR));
+                                mCalendarViewModel.initClearSpecificData(String.valueOf(getHumanMonthIncreased(monthPrevious)), String.valueOf(yearPrevious), getPreferences().getUserId());
+                                getBusyIndicatorAPICall(getHumanMonthIncreased(monthPrevious), yearPrevious);
                                 allBusyDataForParent.removeObservers(CalendarFragment.this);
                             }  else {
-                                getBusyIndicatorFromDatabase(getHumanMonthIncreased(monthPrevious), calendarPrevious.get(Calendar.YEAR));
+                                getBusyIndicatorFromDatabase(getHumanMonthIncreased(monthPrevious), yearPrevious);
                                 allBusyDataForParent.removeObservers(CalendarFragment.this);
                             }
                         } else {
-                            getBusyIndicatorAPICall(getHumanMonthIncreased(monthPrevious), calendarPrevious.get(Calendar.YEAR));
+                            getBusyIndicatorAPICall(getHumanMonthIncreased(monthPrevious), yearPrevious);
                             allBusyDataForParent.removeObservers(CalendarFragment.this);
                         }
 
                     });
-                    mCalendarViewModel.initGetAllBusyDataForParent(getHumanMonthIncreased(nextMonthDate), getPreferences().getUserId(), calendarPrevious.get(Calendar.YEAR));
+                    mCalendarViewModel.initGetAllBusyDataForParent(getHumanMonthIncreased(nextMonthDate), getPreferences().getUserId(), yearNext);
                     LiveData<List<BusyDataEntity>> allBusyDataForParent1 = mCalendarViewModel.getAllBusyDataForParent();
                     allBusyDataForParent1.observe(CalendarFragment.this, busyDataList -> {
                         if (busyDataList.size() > 0) {
                             if (Utils.hasTimeElapsed(busyDataList.get(0).getLastSyncedTime())) {
-                                mCalendarViewModel.initClearSpecificData(String.valueOf(getHumanMonthIncreased(nextMonthDate)), String.valueOf(calendarPrevious.get(Calendar.YEAR)), getPreferences().getUserId());
-                                getBusyIndicatorAPICall(getHumanMonthIncreased(nextMonthDate), calendarPrevious.get(Calendar.YEAR));
+                                mCalendarViewModel.initClearSpecificData(String.valueOf(getHumanMonthIncreased(nextMonthDate)), String.valueOf(yearNext), getPreferences().getUserId());
+                                getBusyIndicatorAPICall(getHumanMonthIncreased(nextMonthDate), yearNext);
                                 allBusyDataForParent1.removeObservers(CalendarFragment.this);
                             } else {
-                                getBusyIndicatorFromDatabase(getHumanMonthIncreased(nextMonthDate),calendarPrevious.get(Calendar.YEAR));
+                                getBusyIndicatorFromDatabase(getHumanMonthIncreased(nextMonthDate),yearNext);
                                 allBusyDataForParent1.removeObservers(CalendarFragment.this);
                             }
                         } else {
-                            getBusyIndicatorAPICall(getHumanMonthIncreased(nextMonthDate), calendarPrevious.get(Calendar.YEAR));
+                            getBusyIndicatorAPICall(getHumanMonthIncreased(nextMonthDate), yearNext);
                             allBusyDataForParent1.removeObservers(CalendarFragment.this);
                         }
 
                     });
-                    mCalendarViewModel.initGetAllBusyDataForParent(getHumanMonthDecreased(previousMonthDate), getPreferences().getUserId(), calendarPrevious.get(Calendar.YEAR));
+                    mCalendarViewModel.initGetAllBusyDataForParent(getHumanMonthIncreased(previousMonthDate), getPreferences().getUserId(), calendarPrevious.get(Calendar.YEAR));
                     LiveData<List<BusyDataEntity>> allBusyDataForParent2 = mCalendarViewModel.getAllBusyDataForParent();
                     allBusyDataForParent2.observe(CalendarFragment.this, busyDataList -> {
                         if (busyDataList.size() > 0) {
                             if (Utils.hasTimeElapsed(busyDataList.get(0).getLastSyncedTime())) {
-                                mCalendarViewModel.initClearSpecificData(String.valueOf(getHumanMonthDecreased(previousMonthDate)), String.valueOf(calendarPrevious.get(Calendar.YEAR)), getPreferences().getUserId());
-                                getBusyIndicatorAPICall(getHumanMonthDecreased(previousMonthDate), calendarPrevious.get(Calendar.YEAR));
+                                mCalendarViewModel.initClearSpecificData(String.valueOf(getHumanMonthIncreased(previousMonthDate)), String.valueOf(calendarPrevious.get(Calendar.YEAR)), getPreferences().getUserId());
+                                getBusyIndicatorAPICall(getHumanMonthIncreased(previousMonthDate), calendarPrevious.get(Calendar.YEAR));
                                 allBusyDataForParent2.removeObservers(CalendarFragment.this);
                             } else {
-                                getBusyIndicatorFromDatabase(getHumanMonthDecreased(previousMonthDate), calendarPrevious.get(Calendar.YEAR));
+                                getBusyIndicatorFromDatabase(getHumanMonthIncreased(previousMonthDate), calendarPrevious.get(Calendar.YEAR));
                                 allBusyDataForParent2.removeObservers(CalendarFragment.this);
                             }
                         } else {
@@ -1185,6 +1188,14 @@ public class CalendarFragment extends BaseFragment implements Injectable {
                 isLoading = false;
                 hideProgress();
                 Utils.showAlertNoTitle(getContext(), getString(R.string.internet_access_required), getPreferences().getLicenseName());
+            } else if (entityCalendarByYear.status == Status.API_NOT_RESPONDING) {
+                isLoading = false;
+                hideProgress();
+                showApiCaseApiNotRespondingMessage();
+            } else if (entityCalendarByYear.status == Status.REDIRECT) {
+                isLoading = false;
+                hideProgress();
+                showApiCaseRedirectMessage();
             } else if (entityCalendarByYear.status == Status.ERROR) {
                 isLoading = false;
                 hideProgress();
@@ -1406,6 +1417,14 @@ public class CalendarFragment extends BaseFragment implements Injectable {
                 isLoading = false;
                 hideProgress();
                 Utils.showAlertNoTitle(getContext(), getString(R.string.internet_access_required), getPreferences().getLicenseName());
+            } else if (entityCalendarTasks.status == Status.API_NOT_RESPONDING) {
+                isLoading = false;
+                hideProgress();
+                showApiCaseApiNotRespondingMessage();
+            } else if (entityCalendarTasks.status == Status.REDIRECT) {
+                isLoading = false;
+                hideProgress();
+                showApiCaseRedirectMessage();
             } else if (entityCalendarTasks.status == Status.ERROR) {
                 isLoading = false;
                 hideProgress();
@@ -1451,7 +1470,7 @@ public class CalendarFragment extends BaseFragment implements Injectable {
         // when Glide accepts the activity as a context.
         mProgressDialog.setContentView(R.layout.custom_dialog);
         ImageView imageView = mProgressDialog.findViewById(R.id.image);
-        imageView.setColorFilter(R.color.colorPrimaryDark);
+        imageView.setColorFilter(getResources().getColor(R.color.colorPrimaryDark));
         if (Utils.isValidContextForGlide(getActivity())) {
             Glide.with(imageView)
                     .load(R.drawable.ic_rotate_loader)
