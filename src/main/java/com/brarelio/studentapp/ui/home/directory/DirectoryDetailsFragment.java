@@ -137,7 +137,7 @@ public class DirectoryDetailsFragment extends BaseFragment implements Injectable
                                     usernameTxt.setText(String.format("%s %s", user.getFirstname(), user.getSurname()));
 
                                     if (!TextUtils.isEmpty(user.getPhoto())) {
-                                        Glide.with(requireContext()).load(Utils.generateImageUrl(contact.getPhoto(), getPreferences())).placeholder(R.drawable.round_place)
+                                        Glide.with(requireContext()).load(Utils.generateImageUrl(user.getPhoto(), getPreferences())).placeholder(R.drawable.round_place)
                                                 .thumbnail(Glide.with(getContext()).load(R.drawable.ic_image_loader_line).fitCenter())
                                                 .apply(RequestOptions.circleCropTransform()).into(profileImage);
                                     } else {
