@@ -33,6 +33,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -464,7 +465,7 @@ public class AnotherLevelFragment extends BaseFragment implements Injectable {
     private void showProgress() {
         mProgressDialog.setContentView(R.layout.custom_dialog);
         ImageView img = mProgressDialog.findViewById(R.id.image);
-        img.setColorFilter(R.color.colorPrimaryDark);
+        img.setColorFilter(ContextCompat.getColor(img.getContext(), R.color.colorPrimaryDark));
         if (Utils.isValidContextForGlide(getActivity())) {
             Glide.with(img).load(R.drawable.ic_rotate_loader).into(img);
             mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -486,12 +487,12 @@ public class AnotherLevelFragment extends BaseFragment implements Injectable {
 
     /**
      * Replaces the shown rows with the response rows; getData() must not be null. For a search
-     * result, the list shown just before is first copied to dataPriorToSearch. isSearch is stored
-     * only after the list has been replaced.
+     * result, the list shown just before, when not empty, is first copied to dataPriorToSearch.
+     * isSearch is stored only after the list has been replaced.
      */
     private void setDataFromAPI(Resource<DocumentationResponse> resource, boolean isSearch) {
         if (mDataList != null && resource.data != null) {
-            if (isSearch && dataPriorToSearch != null) {
+            if (isSearch && dataPriorToSearch != null && mDataList.size() > 0) {
                 dataPriorToSearch.clear();
                 dataPriorToSearch.addAll(mDataList);
             }
@@ -649,6 +650,7 @@ public class AnotherLevelFragment extends BaseFragment implements Injectable {
                 return futureStudioIconFile;
             } catch (Exception e) {
                 Timber.e(e);
+                futureStudioIconFile.delete();
                 return null;
             } finally {
                 if (inputStream != null) {
@@ -907,7 +909,8 @@ public class AnotherLevelFragment extends BaseFragment implements Injectable {
             File file = (File) o;
             // A null file means the name escaped the folder or writing failed.
             if (file != null && file.exists()) {
-                openDownloadedAttachment(getActivity(), Uri.fromFile(file), mimeType);
+                if (getActivity() != null)
+                    openDownloadedAttachment(getActivity(), Uri.fromFile(file), mimeType);
             } else {
                 showSneakBar("File not found");
             }
