@@ -32,6 +32,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -428,7 +429,7 @@ public class DocumentationFragment extends BaseFragment implements Injectable {
 
         mProgressDialog.setContentView(R.layout.custom_dialog);
         ImageView imageView = mProgressDialog.findViewById(R.id.image);
-        imageView.setColorFilter(R.color.colorPrimaryDark);
+        imageView.setColorFilter(ContextCompat.getColor(imageView.getContext(), R.color.colorPrimaryDark));
         if (Utils.isValidContextForGlide(getActivity())) {
             Glide.with(imageView).load(R.drawable.ic_rotate_loader).into(imageView);
             mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -810,6 +811,9 @@ public class DocumentationFragment extends BaseFragment implements Injectable {
         @Override
         protected void onPostExecute(Object response) {
             super.onPostExecute(response);
+            if (getActivity() == null) {
+                return;
+            }
             File file = (File) response;
             // A null result covers both a path outside the document directory and any write error.
             if (file != null && file.exists()) {
