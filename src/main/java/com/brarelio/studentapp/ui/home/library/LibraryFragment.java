@@ -238,6 +238,11 @@ public class LibraryFragment extends BaseFragment implements Injectable {
                     }
 
                     if (getLoanHistoryListResponse.getResult().equalsIgnoreCase("success")) {
+                        // An enabled history label means the current-loans tab is selected, so
+                        // this reply no longer belongs in the shared list.
+                        if (loanHistoryTxt.isEnabled()) {
+                            return;
+                        }
                         if (getLoanHistoryListResponse.getData() != null && getLoanHistoryListResponse.getData().size() > 0) {
                             noRecordsTxt.setVisibility(View.GONE);
 
