@@ -133,6 +133,7 @@ public class MyProfileFragment extends BaseFragment implements Injectable {
                 if (profileResponseResource != null && profileResponseResource.data != null &&
                         profileResponseResource.data.getResult() != null &&
                         profileResponseResource.data.getResult().equalsIgnoreCase("error")) {
+                    hideProgress();
                     if (profileResponseResource.data.getMessage().contains("disable") || profileResponseResource.data.getMessage().contains("disabled")) {
                         final HomeScreenActivity homeActivity = ((HomeScreenActivity) getActivity());
                         if (homeActivity != null) {
