@@ -104,6 +104,12 @@ public class NationalityFragment extends BaseFragment implements Injectable {
         getProfileData();
     }
 
+    @Override
+    public void onDestroyView() {
+        hideProgress();
+        super.onDestroyView();
+    }
+
     /**
      * Sends the stored password, user id and user type to the nationality endpoint and binds the
      * reply to the view.
@@ -232,7 +238,7 @@ public class NationalityFragment extends BaseFragment implements Injectable {
         mProgressDialog.setContentView(R.layout.custom_dialog);
 
         ImageView imageView = (ImageView) mProgressDialog.findViewById(R.id.image);
-        imageView.setColorFilter(R.color.colorPrimaryDark);
+        imageView.setColorFilter(getResources().getColor(R.color.colorPrimaryDark));
 
 
         if (Utils.isValidContextForGlide(getActivity())) {
