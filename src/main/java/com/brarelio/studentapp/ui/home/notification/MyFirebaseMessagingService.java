@@ -179,7 +179,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(body))
                 .setAutoCancel(true)
                 .setContentIntent(resultPendingIntent);
-        if(NotificationPreference.getNotificationRingTone(getApplicationContext())!="")
+        if(!"".equals(NotificationPreference.getNotificationRingTone(getApplicationContext())))
         {
 
             notificationBuilder.setSound(Uri.parse(NotificationPreference.getNotificationRingTone(getApplicationContext())));
@@ -201,7 +201,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setContentText(body)
                     .setAutoCancel(true)
                     .setContentIntent(resultPendingIntent);
-            if(NotificationPreference.getNotificationRingTone(getApplicationContext())!="")
+            if(!"".equals(NotificationPreference.getNotificationRingTone(getApplicationContext())))
             {
 
                 notificationBuilder.setSound(Uri.parse(NotificationPreference.getNotificationRingTone(getApplicationContext())));
@@ -214,7 +214,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
             channel.enableLights(true);
             channel.enableVibration(true);
-            if(NotificationPreference.getNotificationRingTone(getApplicationContext())!="")
+            if(!"".equals(NotificationPreference.getNotificationRingTone(getApplicationContext())))
             {
 
                 channel.setSound(Uri.parse(NotificationPreference.getNotificationRingTone(getApplicationContext())), attributes);
