@@ -279,7 +279,7 @@ public class NotificationDetailFragment extends BaseFragment implements Injectab
     private void showProgress() {
         mProgressDialog.setContentView(R.layout.custom_dialog);
         ImageView imageView = mProgressDialog.findViewById(R.id.image);
-        imageView.setColorFilter(R.color.colorPrimaryDark);
+        imageView.setColorFilter(getResources().getColor(R.color.colorPrimaryDark));
         // If Glide cannot use the activity, the dialog is not shown; hideProgress still copes
         // because it checks isShowing.
         if (Utils.isValidContextForGlide(getActivity())) {
@@ -292,6 +292,15 @@ public class NotificationDetailFragment extends BaseFragment implements Injectab
         mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mProgressDialog.setCancelable(false);
         mProgressDialog.show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        hideProgress();
+        super.onDestroyView();
     }
 
     private void hideProgress() {
