@@ -62,6 +62,8 @@ public class RecordsTest {
                         "Type", "Merit", "FullType", "Merit - Project " + i, "Detail", i == 1 ? LONG_DETAIL : "Project " + i,
                         "Points", "1", "ReportedBy", "Ms. Naidoo", "ReportedPhoto", ""));
             }
+            // Report cards are asked for a year at a time: this year's is listed, the one of 2024 is not
+            thandi.getAsJsonArray("reports").get(0).getAsJsonObject().addProperty("_year", String.valueOf(YEAR));
         });
     }
 
@@ -110,9 +112,9 @@ public class RecordsTest {
         TestSchool.sharedStorage();
         TestSchool.openTile(home, "Report Cards");
         RecyclerView list = home.findViewById(R.id.reportRecview);
-        assertTrue(idleUntil(() -> texts(list).contains("Term 4 Report 2024")));
+        assertTrue(idleUntil(() -> texts(list).contains("Term 1 Report 2025")));
+        assertFalse(texts(list).contains("Term 4 Report 2024"));
         View first = list.getChildAt(0);
-        assertTrue(texts(first).contains("Term 1 Report 2025"));
         // The report's name is on the row's front face, not on the swipe-behind Download button
         assertSame(first.findViewById(R.id.txtClickDownload), first.findViewById(R.id.swipeLayout).findViewById(R.id.txtClickDownload));
 

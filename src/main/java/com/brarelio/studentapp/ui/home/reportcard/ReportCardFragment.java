@@ -24,6 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -107,7 +108,7 @@ public class ReportCardFragment extends BaseFragment implements Injectable, Call
     private boolean isLastPage = false;
     /**
      * Set to the current year in onViewCreated and only lowered by loadMoreItems. It is sent as
-     * the year of an email request.
+     * the year of the list and email requests.
      */
     private int mYear = 0;
 
@@ -138,13 +139,16 @@ public class ReportCardFragment extends BaseFragment implements Injectable, Call
     }
 
     /**
-     * Lowers the year by one per page request, with a floor of 2010. For example, 2011 becomes
-     * 2010 and then stays there.
+     * Lowers the year by one per page request, down to 2010. Once 2010 is reached paging ends, so
+     * no year is requested twice.
      */
     private void loadMoreItems() {
         if (Utils.isOnline(getContext())) {
             if(mYear>2010){
                 mYear = mYear -1;
+            } else {
+                isLastPage = true;
+                return;
             }
             initializeAPIReportcard();
         }
@@ -184,8 +188,8 @@ public class ReportCardFragment extends BaseFragment implements Injectable, Call
 
 
     private void initializeAPIReportcard() {
-        // Blocks overlapping list requests. The flag is set on LOADING and cleared only past the
-        // early returns of SUCCESS.
+        // Blocks overlapping list requests. The flag is set on LOADING and cleared by any other
+        // outcome.
         if (isLoading) {
             return;
         }
@@ -196,7 +200,9 @@ public class ReportCardFragment extends BaseFragment implements Injectable, Call
         requestObj.setPassword(getPreferences().getPassword());
 
         ReportRequestParams params = new ReportRequestParams();
+        params.setStudentID(String.valueOf(mStudentObj.getStudentID()));
         params.setType("List");
+        params.setYear(mYear+"");
 
         requestObj.setParams(params);
 
@@ -206,6 +212,7 @@ public class ReportCardFragment extends BaseFragment implements Injectable, Call
             // while the fragment lives on.
             viewModel.getLiveData().observe(getViewLifecycleOwner(), resource -> {
                 textViewError.setVisibility(View.GONE);
+                isLoading = false;
 
                 switch (resource.status) {
                     case LOADING:
@@ -263,8 +270,7 @@ public class ReportCardFragment extends BaseFragment implements Injectable, Call
                             }
                         }
 
-                        // Other outcomes leave isLoading true. That stops both this method and the
-                        // scroll listener from requesting again.
+                        // The flag was already cleared when this outcome arrived.
                         isLoading = false;
                         if (resource.data != null && resource.data.getData() != null && resource.data.getData().size() > 0) {
                             // The adapter holds this same list instance, so it is appended to,
@@ -304,7 +310,7 @@ public class ReportCardFragment extends BaseFragment implements Injectable, Call
         // The layout is set on every show, and the ImageView is looked up again from it.
         mProgressDialog.setContentView(R.layout.custom_dialog);
         ImageView imageView = (ImageView) mProgressDialog.findViewById(R.id.image);
-        imageView.setColorFilter(R.color.colorPrimaryDark);
+        imageView.setColorFilter(ContextCompat.getColor(imageView.getContext(), R.color.colorPrimaryDark));
         // If Glide cannot use the activity, the dialog is not shown at all. hideProgress then
         // finds it not showing and does nothing.
         if (Utils.isValidContextForGlide(getActivity())) {
@@ -522,6 +528,9 @@ public class ReportCardFragment extends BaseFragment implements Injectable, Call
             super.onPostExecute(object);
 
             File file = (File) object;
+            if (getActivity() == null) {
+                return;
+            }
             if (file != null && file.exists()) {
                 openDownloadedAttachment(getActivity(), Uri.fromFile(file), "application/pdf");
             }else{
