@@ -77,8 +77,8 @@ public class StudentActivityFragment extends BaseFragment implements Injectable,
      */
     private int mPageSize = 20;
     /**
-     * Set while a request is running so scrolling cannot start another one. It is cleared when a
-     * successful response is processed.
+     * Set while a request is running so scrolling cannot start another one. It is cleared when any
+     * response other than loading is processed.
      */
     private boolean isLoading = false;
     private boolean isLastPage = false;
@@ -136,6 +136,7 @@ public class StudentActivityFragment extends BaseFragment implements Injectable,
         sections.clear();
         existingHeaderNames.clear();
         isLastPage = false;
+        isLoading = false;
         // Paging begins at the current year; loadMoreItems steps it back.
         mYear = Utils.getCurrentYear();
         getPagingActivity();
@@ -171,6 +172,7 @@ public class StudentActivityFragment extends BaseFragment implements Injectable,
 
 
     private void handleResponse(Resource<ActivityResponse> resource) {
+        isLoading = false;
         switch (resource.status) {
             case LOADING:
                 isLoading = true;
@@ -361,9 +363,13 @@ public class StudentActivityFragment extends BaseFragment implements Injectable,
     // Each further page requests the previous year, down to 2010
     private void loadMoreItems() {
         if (Utils.isOnline(getContext())) {
-            // Once 2010 is reached the year stops falling, so further loads request 2010 again.
+            // Once 2010 is reached paging ends, so no year is requested twice.
             if (mYear > 2010)
                 mYear -= 1;
+            else {
+                isLastPage = true;
+                return;
+            }
             getPagingActivity();
         }
     }
