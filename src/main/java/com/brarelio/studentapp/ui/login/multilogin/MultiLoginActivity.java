@@ -507,7 +507,7 @@ public class MultiLoginActivity extends BaseActivity {
                                     .into(academyImage);
                         }
 
-                        for (LoginResponse activation : loginResponseList) {
+                        for (LoginResponse activation : loginResponseList != null ? loginResponseList : new ArrayList<LoginResponse>()) {
 
                             if (activation.getActivationFKey() == outerActivation.getCode()) {
                                 academyImage.setImageDrawable(null);
@@ -1047,7 +1047,7 @@ public class MultiLoginActivity extends BaseActivity {
     private void showProgress() {
         mProgressDialog.setContentView(R.layout.custom_dialog);
         ImageView progressImage = mProgressDialog.findViewById(R.id.image);
-        progressImage.setColorFilter(R.color.colorPrimaryDark);
+        progressImage.setColorFilter(getResources().getColor(R.color.colorPrimaryDark));
         if (Utils.isValidContextForGlide(this)) {
             Glide.with(progressImage).load(R.drawable.ic_rotate_loader).into(progressImage);
             mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
