@@ -324,7 +324,7 @@ public class SendHelpAlertActivity extends BaseActivity implements LocationListe
     private void showProgress() {
         mProgressDialog.setContentView(R.layout.custom_dialog);
         ImageView iv = mProgressDialog.findViewById(R.id.image);
-        iv.setColorFilter(R.color.colorPrimaryDark);
+        iv.setColorFilter(getResources().getColor(R.color.colorPrimaryDark));
         if(Utils.isValidContextForGlide(this)){
             Glide.with(iv).load(R.drawable.ic_rotate_loader).into(iv);
             mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -370,6 +370,15 @@ public class SendHelpAlertActivity extends BaseActivity implements LocationListe
     @Override
     public void onLocationChanged(Location location) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroy();
     }
 
     /**
