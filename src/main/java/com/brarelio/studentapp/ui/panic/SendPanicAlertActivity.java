@@ -118,9 +118,9 @@ public class SendPanicAlertActivity extends BaseActivity implements LocationList
         }
 
         // With no extras at all, getExtras() is null and the NPE is caught, leaving "" and 2. A
-        // missing "GuardiansName" key yields null and a missing "PanicRequestType" yields 0.
+        // missing "GuardiansName" key yields "" and a missing "PanicRequestType" yields 0.
         try {
-            guardiansName = getIntent().getExtras().getString("GuardiansName");
+            guardiansName = getIntent().getExtras().getString("GuardiansName", "");
             type = getIntent().getExtras().getInt("PanicRequestType");
         } catch (Exception e) {
             e.printStackTrace();
@@ -257,7 +257,7 @@ public class SendPanicAlertActivity extends BaseActivity implements LocationList
     private void showProgress() {
         mProgressDialog.setContentView(R.layout.custom_dialog);
         ImageView imageView = mProgressDialog.findViewById(R.id.image);
-        imageView.setColorFilter(R.color.colorPrimaryDark);
+        imageView.setColorFilter(getResources().getColor(R.color.colorPrimaryDark));
         if (Utils.isValidContextForGlide(this)) {
             Glide.with(imageView).load(R.drawable.ic_rotate_loader).into(imageView);
             mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -328,5 +328,12 @@ public class SendPanicAlertActivity extends BaseActivity implements LocationList
     @Override
     public void onLocationChanged(@NonNull Location location) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocationManager service = (LocationManager) getSystemService(LOCATION_SERVICE);
+        service.removeUpdates(this);
+        super.onDestroy();
     }
 }
