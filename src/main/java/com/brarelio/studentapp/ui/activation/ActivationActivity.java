@@ -255,7 +255,7 @@ public class ActivationActivity extends BaseActivity {
     private void showProgress() {
         mProgressDialog.setContentView(R.layout.custom_dialog);
         ImageView progress_gif = (ImageView) mProgressDialog.findViewById(R.id.image);
-        progress_gif.setColorFilter(R.color.colorPrimaryDark);
+        progress_gif.setColorFilter(getResources().getColor(R.color.colorPrimaryDark));
         // The dialog is shown only while the context is still valid for Glide. Otherwise nothing
         // is displayed.
         if (Utils.isValidContextForGlide(this)) {

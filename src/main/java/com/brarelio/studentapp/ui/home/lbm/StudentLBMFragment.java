@@ -343,7 +343,7 @@ public class StudentLBMFragment extends BaseFragment implements Injectable {
     private void showProgress() {
         mProgressDialog.setContentView(R.layout.custom_dialog);
         ImageView image = mProgressDialog.findViewById(R.id.image);
-        image.setColorFilter(R.color.colorPrimaryDark);
+        image.setColorFilter(getResources().getColor(R.color.colorPrimaryDark));
         if (Utils.isValidContextForGlide(this.getActivity())) {
             Glide.with(image).load(R.drawable.ic_rotate_loader).into(image);
             mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
