@@ -610,6 +610,7 @@ public class DocumentationFragment extends BaseFragment implements Injectable {
                 return file;
             } catch (Exception e) {
                 Timber.e(e);
+                file.delete();
                 return null;
             } finally {
                 if (inputStream != null) {
