@@ -75,7 +75,7 @@ public class StudentLBMFragment extends BaseFragment implements Injectable {
      */
     private int mIndex = 1, mPageSize = 20;
     /**
-     * isLoading is set on LOADING and cleared on SUCCESS or ERROR. isLastPage is decided from the
+     * isLoading is set on LOADING and cleared by any other outcome. isLastPage is decided from the
      * size of the last group in each successful response.
      */
     private boolean isLoading = false, isLastPage;
@@ -161,6 +161,7 @@ public class StudentLBMFragment extends BaseFragment implements Injectable {
         sections.clear();
         existingHeaderNames.clear();
         mIndex = 1;
+        isLoading = false;
         getLBMAPI();
     }
 
@@ -203,6 +204,7 @@ public class StudentLBMFragment extends BaseFragment implements Injectable {
 
 
     private void handleResponse(Resource<LBMResponse> resource) {
+        isLoading = false;
         switch (resource.status) {
             case SUCCESS:
                 hideProgress();

@@ -142,6 +142,7 @@ public class NewsFragment extends BaseFragment implements Injectable {
         if (mNewsDataList != null) {
             mNewsDataList.clear();
         }
+        isLoading = false;
 
         getNews();
     }
@@ -198,6 +199,7 @@ public class NewsFragment extends BaseFragment implements Injectable {
     }
 
     private void handleResponse(Resource<EntityNews> resource) {
+        isLoading = false;
 
         switch (resource.status) {
 

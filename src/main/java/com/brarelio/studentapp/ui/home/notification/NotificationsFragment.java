@@ -173,6 +173,7 @@ public class NotificationsFragment extends BaseFragment implements Injectable, S
                 existingHeaderNames.clear();
             }
         }
+        isLoading = false;
         if (isFirstTimeAPI) {
             recyclerView.setVisibility(View.INVISIBLE);
         } else {
@@ -219,6 +220,7 @@ public class NotificationsFragment extends BaseFragment implements Injectable, S
     }
 
     private void handleResponse(Resource<NotificationResponse> response) {
+        isLoading = false;
         switch (response.status) {
             case LOADING:
                 isLoading = true;

@@ -181,6 +181,7 @@ public class ReportCardFragment extends BaseFragment implements Injectable, Call
         // Clears reports kept from an earlier view of this fragment before the first load.
         mReportData.clear();
         repIDArrayList.clear();
+        isLoading = false;
         setupRecyclerView();
         mYear = Utils.getCurrentYear();
         initializeAPIReportcard();
