@@ -156,6 +156,11 @@ public class LibraryFragment extends BaseFragment implements Injectable {
                     // Result is compared case-insensitively; any value other than "success" or
                     // "error" updates nothing.
                     if (getOnLoanListResponse.getResult().equalsIgnoreCase("success")) {
+                        // An enabled on-loan label means the history tab is selected, so this
+                        // reply no longer belongs in the shared list.
+                        if (onLoanTxt.isEnabled()) {
+                            return;
+                        }
                         // A null or empty list shows the "no records" text instead of rows.
                         if (getOnLoanListResponse.getData() != null && getOnLoanListResponse.getData().size() > 0) {
                             noRecordsTxt.setVisibility(View.GONE);
