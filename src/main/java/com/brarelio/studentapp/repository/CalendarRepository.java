@@ -273,9 +273,9 @@ public class CalendarRepository {
      * Clears the rows for this year, month and parent, then queues one insert per day in the
      * response. All of these run asynchronously.
      */
-    public void initEnterBusyDataInCustomTable(BusyIndicatorResponse data, String studentId, String parentID, String year, String month) {
+    public void initEnterBusyDataInCustomTable(BusyIndicatorResponse data, String studentId, String parentID, String month, String year) {
 
-        clearSpecificData(year, month, parentID);
+        clearSpecificData(month, year, parentID);
 
         // An empty data list clears the rows and inserts nothing.
         for (int i = 0; i < data.getData().size(); i++) {
@@ -317,19 +317,19 @@ public class CalendarRepository {
     }
 
     /**
-     * Both ints are sent as decimal strings. The data source takes them in the order selected
-     * month, student month, parentId, which differs from this method's order.
+     * Both ints are sent as decimal strings. The data source takes them in the order month, year,
+     * parentId, which differs from this method's order.
      */
-    public LiveData<List<BusyDataEntity>> getAllBusyDataForParent(int mSelectedMonth, String parentId, int mSelectedStudentMonth) {
-        return busyDataSource.getAllBusyDataForParent(String.valueOf(mSelectedMonth),String.valueOf(mSelectedStudentMonth),parentId);
+    public LiveData<List<BusyDataEntity>> getAllBusyDataForParent(int month, String parentId, int year) {
+        return busyDataSource.getAllBusyDataForParent(String.valueOf(month),String.valueOf(year),parentId);
     }
 
     /**
      * Keys are strings, so they must match the stored unpadded values, for example "3" rather than
      * "03".
      */
-    public void clearSpecificData(String year, String Month, String parentID) {
-        mDisposable.add(busyDataSource.clearSpecificData(year, Month, parentID)
+    public void clearSpecificData(String month, String year, String parentID) {
+        mDisposable.add(busyDataSource.clearSpecificData(month, year, parentID)
                 .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> Timber.i("cleared.."), Timber::e));
@@ -343,9 +343,9 @@ public class CalendarRepository {
     }
 
     /**
-     * Takes int year and month, unlike clearSpecificData, which takes strings.
+     * Takes int month and year, unlike clearSpecificData, which takes strings.
      */
-    public LiveData<List<BusyIndicatorResponse>> checkTheMonthDataIsAvailable(int year, int month, String parentID) {
-        return busyIndicatorResponseDataSource.getAllBusyDataForParentStudent(year,month,parentID);
+    public LiveData<List<BusyIndicatorResponse>> checkTheMonthDataIsAvailable(int month, int year, String parentID) {
+        return busyIndicatorResponseDataSource.getAllBusyDataForParentStudent(month,year,parentID);
     }
 }

@@ -29,15 +29,15 @@ public class BusyDataSource implements BusyDataDao {
     }
 
     @Override
-    public LiveData<List<BusyDataEntity>> getAllBusyDataForParent(String schoolId, String parentId, String studentId) {
-        return busyDataDao.getAllBusyDataForParent(schoolId, parentId, studentId);
+    public LiveData<List<BusyDataEntity>> getAllBusyDataForParent(String month, String year, String parentId) {
+        return busyDataDao.getAllBusyDataForParent(month, year, parentId);
     }
 
     @Override
-    public LiveData<List<BusyDataEntity>> getAllBusyDataForParentStudent(String schoolId, String parentId, String studentId, String date, String view) {
-        // Arguments go through in the same order; date and view are both Strings, so swapping them
-        // would still compile but query different rows.
-        return busyDataDao.getAllBusyDataForParentStudent(schoolId, parentId, studentId, date, view);
+    public LiveData<List<BusyDataEntity>> getAllBusyDataForParentStudent(String month, String year, String parentId, String date, String studentId) {
+        // Arguments go through in the same order; all are Strings, so swapping two would still
+        // compile but query different rows.
+        return busyDataDao.getAllBusyDataForParentStudent(month, year, parentId, date, studentId);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class BusyDataSource implements BusyDataDao {
     }
 
     @Override
-    public Completable clearSpecificData(String schoolId, String parentId, String studentId) {
-        return busyDataDao.clearSpecificData(schoolId, parentId, studentId);
+    public Completable clearSpecificData(String month, String year, String parentId) {
+        return busyDataDao.clearSpecificData(month, year, parentId);
     }
 }

@@ -54,12 +54,12 @@ public class BusyIndicatorResponseDataSource implements BusyDataResponseDao {
     }
 
     /**
-     * Unlike the BusyDataDao queries, the school and parent ids are ints here while the student id
-     * stays a String, so callers must convert before calling.
+     * Unlike the BusyDataDao queries, month and year are ints here while the parent id stays a
+     * String, so callers must convert before calling.
      */
     @Override
-    public LiveData<List<BusyIndicatorResponse>> getAllBusyDataForParentStudent(int schoolId, int parentId, String studentId ) {
-        return dao.getAllBusyDataForParentStudent( schoolId,  parentId,  studentId);
+    public LiveData<List<BusyIndicatorResponse>> getAllBusyDataForParentStudent(int month, int year, String parentId ) {
+        return dao.getAllBusyDataForParentStudent( month,  year,  parentId);
     }
 
 

@@ -134,11 +134,11 @@ public class CalendarViewModel extends ViewModel {
 
 
     /**
-     * Also write-only. The title, the two dates and the type are passed to the repository
+     * Also write-only. The student, parent, month and year are passed to the repository
      * unchanged.
      */
-    public void initEnterBusyDataInCustomTable(BusyIndicatorResponse response, String customBusyTitle, String startYmd, String endYmd, String type) {
-        calendarRepository.initEnterBusyDataInCustomTable(response, customBusyTitle, startYmd, endYmd, type);
+    public void initEnterBusyDataInCustomTable(BusyIndicatorResponse response, String studentId, String parentId, String month, String year) {
+        calendarRepository.initEnterBusyDataInCustomTable(response, studentId, parentId, month, year);
     }
 
     public void initGetCustomBusyData() {
@@ -150,10 +150,10 @@ public class CalendarViewModel extends ViewModel {
     }
 
     /**
-     * count and callApi are forwarded as they are. What they control is decided by the repository.
+     * month and year are forwarded as they are, the month counted from 1.
      */
-    public void initGetAllBusyDataForParent(int count, String parentId, final int callApi) {
-        allBusyDataForParent = calendarRepository.getAllBusyDataForParent(count, parentId, callApi);
+    public void initGetAllBusyDataForParent(int month, String parentId, final int year) {
+        allBusyDataForParent = calendarRepository.getAllBusyDataForParent(month, parentId, year);
     }
 
     public LiveData<List<BusyDataEntity>> getAllBusyDataForParent() {
@@ -163,12 +163,12 @@ public class CalendarViewModel extends ViewModel {
      * Removes data through the repository and keeps no result, so nothing here reports when
      * removal is done.
      */
-    public void initClearSpecificData(String parenId,String BusydataType,String date) {
-        calendarRepository.clearSpecificData(parenId,BusydataType,date);
+    public void initClearSpecificData(String month,String year,String parentId) {
+        calendarRepository.clearSpecificData(month,year,parentId);
     }
 
-    public void checkTheMonthDataIsAvailable(int currentMonthOfList, int month, String parentId, String year) {
-        listLiveData = calendarRepository.checkTheMonthDataIsAvailable(currentMonthOfList,month,year);
+    public void checkTheMonthDataIsAvailable(int month, int year, String studentId, String parentId) {
+        listLiveData = calendarRepository.checkTheMonthDataIsAvailable(month,year,parentId);
     }
 
     public LiveData<List<BusyIndicatorResponse>> getListLiveData() {
