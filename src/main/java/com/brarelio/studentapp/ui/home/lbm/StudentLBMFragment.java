@@ -225,7 +225,6 @@ public class StudentLBMFragment extends BaseFragment implements Injectable {
                     }
 
                 }
-                isLoading = false;
                 LBMResponse lbmResponse = resource.data;
                 List<LBMData> lbmDataList = new ArrayList<>();
 
@@ -319,7 +318,6 @@ public class StudentLBMFragment extends BaseFragment implements Injectable {
                 showProgress();
                 break;
             case ERROR:
-                isLoading = false;
                 hideProgress();
                 showApiCaseErrorMessage();
 

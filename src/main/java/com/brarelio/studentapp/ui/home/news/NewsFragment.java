@@ -266,8 +266,6 @@ public class NewsFragment extends BaseFragment implements Injectable {
                     }
                 }
 
-                isLoading = false;
-
                 if (resource.data != null) {
                     if (resource.data.getData() != null) {
                         mNewsDataList.addAll(resource.data.getData());

@@ -290,7 +290,6 @@ public class NotificationsFragment extends BaseFragment implements Injectable, S
                     }
 
                 }
-                isLoading = false;
                 NotificationResponse notificationResponse = response.data;
                 if (notificationResponse != null) {
                     mNewVersion = notificationResponse.getVersion();

@@ -271,8 +271,6 @@ public class ReportCardFragment extends BaseFragment implements Injectable, Call
                             }
                         }
 
-                        // The flag was already cleared when this outcome arrived.
-                        isLoading = false;
                         if (resource.data != null && resource.data.getData() != null && resource.data.getData().size() > 0) {
                             // The adapter holds this same list instance, so it is appended to,
                             // never replaced.

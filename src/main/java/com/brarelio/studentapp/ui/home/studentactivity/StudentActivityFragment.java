@@ -222,7 +222,6 @@ public class StudentActivityFragment extends BaseFragment implements Injectable,
                     }
                 }
                 // A null response still reaches the adapter refresh and empty-state check below.
-                isLoading = false;
                 ActivityResponse response = resource.data;
                 if (response!=null) {
                     for (ActivityData activityData : response.getData()) {
