@@ -170,7 +170,7 @@ public class LoginActivity extends BaseActivity {
             } else {
                 LoginRequest request = new LoginRequest();
                 request.setUser(mUserIdTxt.getText().toString());
-                request.setPasswordValue(mPasswordTxt.getText().toString().trim());
+                request.setPasswordValue("");
                 String mPassword = Utils.getMd5(mPasswordTxt.getText().toString().trim());
                 request.setPassword(Utils.aesEncryption(mPasswordTxt.getText().toString().trim()));
                 request.setCode(latestActivationResponse.getCode());
@@ -183,7 +183,7 @@ public class LoginActivity extends BaseActivity {
                 request.setRememberMe(rememberMe.isChecked());
                 getPreferences().setUserId(mUserIdTxt.getText().toString());
                 getPreferences().setPassword(mPassword);
-                getPreferences().setPasswordValue(mPasswordTxt.getText().toString().trim());
+                getPreferences().setPasswordValue("");
                 String url = String.format("%sapi/v1/mobileapp/login/index.cfm", getPreferences().getMobileApi());
                 loginViewModel.init(url, request);
                 loginViewModel.getActivationResponse().observe(this, resource -> {

@@ -637,7 +637,7 @@ public class MultiLoginActivity extends BaseActivity {
 
             LoginRequest loginRequest = new LoginRequest();
             loginRequest.setUser(userId.getText().toString());
-            loginRequest.setPasswordValue(password.getText().toString().trim());
+            loginRequest.setPasswordValue("");
             String encryptedPwd = Utils.aesEncryption(password.getText().toString().trim());
             loginRequest.setPassword(encryptedPwd);
             loginRequest.setCode(latestActivationResponse.getCode());
@@ -650,7 +650,7 @@ public class MultiLoginActivity extends BaseActivity {
 
             getPreferences().setUserId(userId.getText().toString());
             getPreferences().setPassword(encryptedPwd);
-            getPreferences().setPasswordValue(password.getText().toString().trim());
+            getPreferences().setPasswordValue("");
 
             String urlLogin = getPreferences().getMobileApi() + "api/v1/mobileapp/login/index.cfm";
             mLoginViewModel.init(urlLogin, loginRequest);

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.database.Cursor;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 /** The login screen's ways in: user ID and password, cell number or e-mail with a login code. */
@@ -61,6 +63,16 @@ public class MultiLoginActivityTest {
 
         // Remembered: the next start goes straight to the home screen.
         assertEquals(HomeScreenActivity.class.getName(), TestSchool.launch().getComponent().getClassName());
+
+        // The typed password is kept neither in the preferences nor in the saved login.
+        assertEquals("", prefs.getPasswordValue());
+        EdAdminRoomDataBase db = RoomModule_ProvidesRoomDatabaseFactory.providesRoomDatabase(new RoomModule(), RuntimeEnvironment.getApplication());
+        assertEquals("", Single.fromCallable(() -> {
+            try (Cursor saved = db.query("SELECT passwordValue FROM login_response", null)) {
+                return saved.moveToFirst() ? String.valueOf(saved.getString(0)) : "no saved login";
+            }
+        }).subscribeOn(Schedulers.io()).blockingGet());
+        db.close();
     }
 
     @Test
