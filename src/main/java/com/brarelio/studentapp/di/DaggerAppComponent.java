@@ -12,6 +12,7 @@ import com.brarelio.studentapp.EdAdminApplication;
 import com.brarelio.studentapp.EdAdminApplication_MembersInjector;
 import com.brarelio.studentapp.persistence.EdAdminRoomDataBase;
 import com.brarelio.studentapp.persistence.dao.ActivationDao;
+import com.brarelio.studentapp.persistence.dao.CalendarTaskDao;
 import com.brarelio.studentapp.persistence.dao.LoginDao;
 import com.brarelio.studentapp.persistence.dao.NavigationItemsDao;
 import com.brarelio.studentapp.persistence.dao.PanicDao;
@@ -19,6 +20,7 @@ import com.brarelio.studentapp.persistence.dao.busyindicator.BusyDataDao;
 import com.brarelio.studentapp.persistence.dao.busyindicator.BusyDataResponseDao;
 import com.brarelio.studentapp.persistence.dao.busyindicator.StudentDao;
 import com.brarelio.studentapp.persistence.datasource.ActivationDataSource;
+import com.brarelio.studentapp.persistence.datasource.CalendarTaskDataSource;
 import com.brarelio.studentapp.persistence.datasource.LoginDataSource;
 import com.brarelio.studentapp.persistence.datasource.LoginDataSource_Factory;
 import com.brarelio.studentapp.persistence.datasource.NavigationItemDataSource;
@@ -264,6 +266,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<LoginDataSource> loginDataSourceProvider;
 
   private Provider<LoginDao> providesLoginDaoProvider;
+
+  private Provider<CalendarTaskDao> providesCalendarTaskDaoProvider;
+
+  private Provider<CalendarTaskDataSource> calendarRepositoryProvider2;
 
   private Provider<AttendanceViewModel> attendanceViewModelProvider;
 
@@ -598,9 +604,12 @@ public final class DaggerAppComponent implements AppComponent {
     // Unscoped wrapper over the scoped LoginDao. ActivationRepository, HomeRepository and
     // LoginRepository each get their own LoginDataSource object.
     this.loginDataSourceProvider = LoginDataSource_Factory.create(providesLoginDaoProvider);
+    this.providesCalendarTaskDaoProvider = DoubleCheck.provider(RoomModule_ProvidesCalendarTaskDaoFactory.create(roomModuleParam, providesRoomDatabaseProvider));
+    this.calendarRepositoryProvider2 = DoubleCheck.provider(RoomModule_CalendarRepositoryFactory.create(roomModuleParam, providesCalendarTaskDaoProvider));
     // Takes the RetrofitService, not the mobile service. Arguments are positional and must match
-    // the repository constructor order: service, activation data source, login data source.
-    this.activationRepositoryProvider = ActivationRepository_Factory.create(provideActivationAPIServiceProvider, postRepositoryProvider, loginDataSourceProvider);
+    // the repository constructor order: service, activation data source, login data source,
+    // calendar task data source.
+    this.activationRepositoryProvider = ActivationRepository_Factory.create(provideActivationAPIServiceProvider, postRepositoryProvider, loginDataSourceProvider, calendarRepositoryProvider2);
     // Each ActivationViewModel gets its own ActivationRepository, because neither provider is
     // scoped.
     this.activationViewModelProvider = ActivationViewModel_Factory.create(activationRepositoryProvider);

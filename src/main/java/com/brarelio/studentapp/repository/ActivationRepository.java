@@ -39,14 +39,12 @@ public class ActivationRepository {
     private LoginDataSource loginDataSource;
     private CalendarTaskDataSource calendarTaskDataSource;
 
-    /**
-     * Only these three dependencies are injected. calendarTaskDataSource is not set here.
-     */
     @Inject
-    public ActivationRepository(RetrofitService networkService, ActivationDataSource activationDataSource, LoginDataSource loginDataSource) {
+    public ActivationRepository(RetrofitService networkService, ActivationDataSource activationDataSource, LoginDataSource loginDataSource, CalendarTaskDataSource calendarTaskDataSource) {
         this.mRetrofitService = networkService;
         this.mActivationDataSource = activationDataSource;
         this.loginDataSource = loginDataSource;
+        this.calendarTaskDataSource = calendarTaskDataSource;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.brarelio.studentapp.repository;
 
 import com.brarelio.studentapp.persistence.datasource.ActivationDataSource;
+import com.brarelio.studentapp.persistence.datasource.CalendarTaskDataSource;
 import com.brarelio.studentapp.persistence.datasource.LoginDataSource;
 import com.brarelio.studentapp.remote.RetrofitService;
 
@@ -19,13 +20,17 @@ public final class ActivationRepository_Factory implements Factory<ActivationRep
 
   private final Provider<LoginDataSource> loginDataSourceProvider;
 
+  private final Provider<CalendarTaskDataSource> calendarTaskDataSourceProvider;
+
   public ActivationRepository_Factory(
       Provider<RetrofitService> retrofitServiceProvider,
       Provider<ActivationDataSource> activationDataSourceProvider,
-      Provider<LoginDataSource> loginDataSourceProvider) {
+      Provider<LoginDataSource> loginDataSourceProvider,
+      Provider<CalendarTaskDataSource> calendarTaskDataSourceProvider) {
     this.retrofitServiceProvider = retrofitServiceProvider;
     this.activationDataSourceProvider = activationDataSourceProvider;
     this.loginDataSourceProvider = loginDataSourceProvider;
+    this.calendarTaskDataSourceProvider = calendarTaskDataSourceProvider;
   }
 
   /**
@@ -36,7 +41,8 @@ public final class ActivationRepository_Factory implements Factory<ActivationRep
     return new ActivationRepository(
         retrofitServiceProvider.get(),
         activationDataSourceProvider.get(),
-        loginDataSourceProvider.get());
+        loginDataSourceProvider.get(),
+        calendarTaskDataSourceProvider.get());
   }
 
   /**
@@ -45,9 +51,10 @@ public final class ActivationRepository_Factory implements Factory<ActivationRep
   public static ActivationRepository_Factory create(
       Provider<RetrofitService> retrofitServiceProvider,
       Provider<ActivationDataSource> activationDataSourceProvider,
-      Provider<LoginDataSource> loginDataSourceProvider) {
+      Provider<LoginDataSource> loginDataSourceProvider,
+      Provider<CalendarTaskDataSource> calendarTaskDataSourceProvider) {
     return new ActivationRepository_Factory(
-        retrofitServiceProvider, activationDataSourceProvider, loginDataSourceProvider);
+        retrofitServiceProvider, activationDataSourceProvider, loginDataSourceProvider, calendarTaskDataSourceProvider);
   }
 
   /**
@@ -56,7 +63,8 @@ public final class ActivationRepository_Factory implements Factory<ActivationRep
   public static ActivationRepository newInstance(
       RetrofitService retrofitService,
       ActivationDataSource activationDataSource,
-      LoginDataSource loginDataSource) {
-    return new ActivationRepository(retrofitService, activationDataSource, loginDataSource);
+      LoginDataSource loginDataSource,
+      CalendarTaskDataSource calendarTaskDataSource) {
+    return new ActivationRepository(retrofitService, activationDataSource, loginDataSource, calendarTaskDataSource);
   }
 }
