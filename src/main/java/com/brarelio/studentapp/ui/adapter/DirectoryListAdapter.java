@@ -73,13 +73,12 @@ public class DirectoryListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // The old size is taken before addAll so the notified range starts at the first new item.
         int position = latestNotices.size();
         latestNotices.addAll(contact);
-        notifyItemRangeChanged(position, contact.size());
+        notifyItemRangeInserted(position, contact.size());
     }
 
     public void removeItems() {
-        // After a reset the next loading bind requests 20 rather than 21, because it adds 20 to
-        // this value.
-        startIndex = 0;
+        // After a reset the next loading bind requests 21 again, because it adds 20 to this value.
+        startIndex = 1;
         shouldShowLoading = false;
         latestNotices.clear();
         notifyDataSetChanged();
