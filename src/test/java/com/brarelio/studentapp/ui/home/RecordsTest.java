@@ -52,10 +52,11 @@ public class RecordsTest {
             attendance.add(record("Date", YEAR + "/11/03", "Code", "A", "Reason", "Illness", "Comment", "Stayed home", "Colour", "#D32F2F"));
             attendance.add(record("Date", YEAR + "/11/20", "Code", "L", "Reason", "Transport", "Comment", "", "Colour", "#FFA000"));
             attendance.add(record("Date", YEAR + "/10/07", "Code", "L", "Reason", "", "Comment", "Dentist", "Colour", "#FFA000"));
-            // 25 of each in one month: a first page of 20 in one section, then the rest with the older ones
+            // 25 of each, a first page of 20 and then the rest with the older ones: learning and behaviour
+            // in one month, assessments 15 in November and 10 in October
             for (int i = 1; i <= 25; i++) {
                 String date = String.format("%d/11/%02d", YEAR, 26 - i);
-                thandi.getAsJsonArray("assessments").add(record("Date", date, "Subject", "Geography", "Assessment", "Map work " + i,
+                thandi.getAsJsonArray("assessments").add(record("Date", i <= 15 ? date : String.format("%d/10/%02d", YEAR, 26 - i), "Subject", "Geography", "Assessment", "Map work " + i,
                         "Detail", "Task " + i, "StaffTitle", "Mr.", "StaffFirstName", "Sam", "StaffSurname", "Ndlovu", "Mark", 7, "OutOf", 10,
                         "Comment", "Good", "Feedback", "Label the rivers.", "Photo", ""));
                 thandi.getAsJsonArray("lbm").add(record("Date", date, "Subject", "Science", "Category", "Merit", "CategoryType", "Merit",
@@ -146,14 +147,14 @@ public class RecordsTest {
         TestSchool.openTile(home, "Assessment Feed");
         RecyclerView list = home.findViewById(R.id.assessRecycler);
         assertTrue(idleUntil(() -> texts(list).contains("Task 1")));
-        // The older two months hold one and two entries
-        assertPages(list, 1 + 25 + 1 + 1 + 1 + 2, "Argumentative essay");
+        // The first page ends in October with 5 of its 10; the older two months hold one and two entries
+        assertPages(list, 1 + 15 + 1 + 5, 1 + 15 + 1 + 10 + 1 + 1 + 1 + 2, "Argumentative essay");
 
         // A second visit starts again at the first page
         home.onBackPressed();
         TestSchool.openTile(home, "Assessment Feed");
         RecyclerView again = home.findViewById(R.id.assessRecycler);
-        assertTrue(idleUntil(() -> again.getAdapter().getItemCount() == 1 + 20 && texts(again).contains("Task 1")));
+        assertTrue(idleUntil(() -> again.getAdapter().getItemCount() == 1 + 15 + 1 + 5 && texts(again).contains("Task 1")));
     }
 
     @Test
@@ -167,7 +168,7 @@ public class RecordsTest {
         detail.performClick();
         assertTrue(idleUntil(() -> ((TextView) list.findViewById(R.id.textDetails)).getText().toString().equals(LONG_DETAIL + " See less")));
 
-        assertPages(list, 1 + 25 + 1 + 1 + 1 + 1, "Demerit - Homework not done");
+        assertPages(list, 1 + 20, 1 + 25 + 1 + 1 + 1 + 1, "Demerit - Homework not done");
 
         home.onBackPressed();
         TestSchool.openTile(home, "Learning & Behaviour");
@@ -176,11 +177,11 @@ public class RecordsTest {
     }
 
     /**
-     * A first page of 20 in one month's section; scrolling to its end loads the second, which
+     * A first page of 20 (firstRows, with its section headers); scrolling to its end loads the second, which
      * ends with older months (rows: headers and entries), and the last page asks for no more.
      */
-    private static void assertPages(RecyclerView list, int rows, String oldest) {
-        assertEquals(1 + 20, list.getAdapter().getItemCount());
+    private static void assertPages(RecyclerView list, int firstRows, int rows, String oldest) {
+        assertEquals(firstRows, list.getAdapter().getItemCount());
         scrollToEnd(list);
         assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == rows));
         scrollToEnd(list);

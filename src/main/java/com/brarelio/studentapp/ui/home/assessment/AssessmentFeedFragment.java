@@ -117,6 +117,7 @@ public class AssessmentFeedFragment extends BaseFragment implements Injectable {
         sections.clear();
         existingHeaderNames.clear();
         startingIndex = 1;
+        isLoading = false;
         getPagingAssessment();
     }
 
@@ -158,10 +159,13 @@ public class AssessmentFeedFragment extends BaseFragment implements Injectable {
 
     private void getPagingAssessment() {
         if (isLoading) return;
+        isLoading = true;
 
         // Each call adds a new observer tied to the view's lifecycle, which is removed when the
         // view is destroyed.
         viewModel.getAssessmentFeed(getPreferences().getMobileApi() + "edana-api/index.cfm/v1/assessmentfeed", String.valueOf(startingIndex), String.valueOf(pageSize), getPreferences().getUserId(), getPreferences().getAuthToken()).observe(getViewLifecycleOwner(), resource -> {
+            // A request is in flight until its answer, whatever its status, arrives.
+            isLoading = resource.status == Status.LOADING;
             if (resource.status == Status.SUCCESS) {
                 hideLoading();
 
@@ -180,15 +184,13 @@ public class AssessmentFeedFragment extends BaseFragment implements Injectable {
                     }
                 }
 
-                isLoading = false;
-
                 GetAssessmentsResponse response = resource.data;
                 if (response != null) {
+                    // A page holding fewer than pageSize assessments over all its sections ends paging.
+                    int records = 0;
                     for (AssessmentSection section: response.getData()) {
                         List<Assessment> responses = section.getAssessments();
-                        // This is set for every section, so the last section in the response
-                        // decides. A final section with, say, 12 assessments ends paging.
-                        isLastPage = responses.size() < pageSize;
+                        records += responses.size();
                         // Items for a title already seen are merged only when that title matches
                         // the last section, ignoring case. Otherwise they are not added.
                         if (existingHeaderNames.contains(section.getSectionText())) {
@@ -201,6 +203,7 @@ public class AssessmentFeedFragment extends BaseFragment implements Injectable {
                             sections.add(new AssessmentSection(section.getSectionText(), responses));
                         }
                     }
+                    isLastPage = records < pageSize;
                 }
                 adapterRecycler.notifyDataChanged(sections);
                 // hideHeaderView runs 20 ms later, after the adapter has handled the data change.
