@@ -272,6 +272,12 @@ public class BasicProfileFragment extends BaseFragment implements Injectable {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        hideProgress();
+        super.onDestroyView();
+    }
+
     private void hideProgress() {
         // Does nothing when the dialog was never shown.
         if (mProgressDialog != null && mProgressDialog.isShowing()) {

@@ -232,6 +232,12 @@ public class LanguagesFragment extends BaseFragment implements Injectable {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        hideProgress();
+        super.onDestroyView();
+    }
+
     private void hideProgress() {
         // This does nothing when the dialog is not showing, so every status branch can call it.
         if (null != mProgressDialog && mProgressDialog.isShowing())

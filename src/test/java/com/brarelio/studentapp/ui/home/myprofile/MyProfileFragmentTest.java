@@ -3,6 +3,7 @@ package com.brarelio.studentapp.ui.home.myprofile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -23,9 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.concurrent.CountDownLatch;
 
 /** Job 15: My profile from the landing tile, its tiles and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +117,32 @@ public class MyProfileFragmentTest {
         assertTrue(TestSchool.idleUntil(() -> TestSchool.alertMessage() != null));
         assertEquals("Invalid user ID or password", TestSchool.alertMessage());
         assertEquals("", text(home, R.id.profileClass));
+    }
+
+    @Test
+    public void aTurnWhileLanguagesLoadClosesTheLoader() throws Exception {
+        HomeScreenActivity home = TestSchool.logIn(TestSchool.USER, TestSchool.PASSWORD);
+        TestSchool.openTile(home, "My Profile");
+        assertTrue(TestSchool.idleUntil(() -> home.findViewById(R.id.profileClass) != null
+                && ((TextView) home.findViewById(R.id.profileClass)).length() > 0));
+        // The server holds its answers while the screen turns.
+        CountDownLatch held = new CountDownLatch(1);
+        CountDownLatch answer = new CountDownLatch(1);
+        new Thread(() -> TestSchool.server.edit(db -> {
+            held.countDown();
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        })).start();
+        held.await();
+        home.findViewById(R.id.language).performClick();
+        assertTrue(TestSchool.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog loader = ShadowDialog.getLatestDialog();
+        home.recreate();
+        answer.countDown();
+        assertTrue(TestSchool.idleUntil(() -> !loader.isShowing()));
     }
 
     /** Waits for the landing page's menu. */
