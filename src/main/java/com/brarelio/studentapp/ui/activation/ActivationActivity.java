@@ -270,6 +270,12 @@ public class ActivationActivity extends BaseActivity {
      * Hide the dialog
      */
 
+    @Override
+    protected void onDestroy() {
+        hideProgress();
+        super.onDestroy();
+    }
+
     private void hideProgress() {
         // Safe to call when no dialog is showing, so every status branch can call it.
         if (mProgressDialog != null && mProgressDialog.isShowing()) {

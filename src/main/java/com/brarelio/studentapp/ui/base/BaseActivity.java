@@ -238,6 +238,12 @@ public class BaseActivity extends AppCompatActivity implements NetworkChangeRece
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        hideProgress();
+        super.onDestroy();
+    }
+
     private void hideProgress() {
         if (mProgressDialog != null && mProgressDialog.isShowing())
             mProgressDialog.dismiss();

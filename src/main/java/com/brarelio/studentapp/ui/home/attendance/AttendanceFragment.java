@@ -341,6 +341,12 @@ public class AttendanceFragment extends BaseFragment implements Injectable{
         mProgressDialog.setCancelable(false);
         mProgressDialog.show();
     }
+    @Override
+    public void onDestroyView() {
+        hideProgress();
+        super.onDestroyView();
+    }
+
     private void hideProgress() {
         // Does nothing if the dialog was never created or is not showing.
         if ((mProgressDialog != null) && mProgressDialog.isShowing())

@@ -477,6 +477,12 @@ public class AnotherLevelFragment extends BaseFragment implements Injectable {
     /**
      * Can be called whether or not the dialog is showing.
      */
+    @Override
+    public void onDestroyView() {
+        hideProgress();
+        super.onDestroyView();
+    }
+
     private void hideProgress() {
         if (mProgressDialog != null) {
             if (mProgressDialog.isShowing()) {

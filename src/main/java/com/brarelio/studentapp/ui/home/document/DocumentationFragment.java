@@ -442,6 +442,12 @@ public class DocumentationFragment extends BaseFragment implements Injectable {
     /**
      * Safe to call repeatedly, and before the dialog was ever shown.
      */
+    @Override
+    public void onDestroyView() {
+        hideProgress();
+        super.onDestroyView();
+    }
+
     private void hideProgress() {
         if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();

@@ -321,6 +321,12 @@ public class ReportCardFragment extends BaseFragment implements Injectable, Call
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        hideProgress();
+        super.onDestroyView();
+    }
+
     private void hideProgress() {
         if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();

@@ -323,6 +323,12 @@ public class StudentActivityFragment extends BaseFragment implements Injectable,
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        hideProgress();
+        super.onDestroyView();
+    }
+
     private void hideProgress() {
         if (mProgressDialog != null)
             if (mProgressDialog.isShowing()) {
